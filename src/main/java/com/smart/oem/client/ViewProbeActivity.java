@@ -1,0 +1,86 @@
+package com.smart.oem.client;
+
+import android.os.Bundle;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Builds its views in code: a FrameLayout root holding label, image and input in that order, so
+ * input is drawn on top. The setters only replace fields and leave the shown view tree unchanged.
+ * The lifecycle overrides only call super.
+ */
+public class ViewProbeActivity extends AppCompatActivity {
+  public FrameLayout root;
+  public TextView label;
+  public ImageView image;
+  public EditText input;
+
+  public EditText getInput() {
+    return input;
+  }
+
+  public ImageView getImage() {
+    return image;
+  }
+
+  public FrameLayout getRoot() {
+    return root;
+  }
+
+  public TextView getLabel() {
+    return label;
+  }
+
+  @Override public void onCreate(@Nullable Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    root = new FrameLayout(this);
+    setContentView(root);
+    label = new TextView(this);
+    image = new ImageView(this);
+    input = new EditText(this);
+    root.addView(label);
+    root.addView(image);
+    root.addView(input);
+  }
+
+  @Override public void onDestroy() {
+    super.onDestroy();
+  }
+
+  @Override public void onPause() {
+    super.onPause();
+  }
+
+  @Override public void onResume() {
+    super.onResume();
+  }
+
+  @Override public void onStart() {
+    super.onStart();
+  }
+
+  @Override public void onStop() {
+    super.onStop();
+  }
+
+  public void setInput(EditText input) {
+    this.input = input;
+  }
+
+  public void setImage(ImageView image) {
+    this.image = image;
+  }
+
+  public void setRoot(FrameLayout root) {
+    this.root = root;
+  }
+
+  public void setLabel(TextView label) {
+    this.label = label;
+  }
+}

@@ -1,0 +1,92 @@
+package com.smart.oem.client.common;
+
+import android.os.Bundle;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+
+public class ViewStackActivity3 extends AppCompatActivity {
+
+    public TextView textView;
+
+    public FrameLayout rootLayout;
+
+    public EditText editText;
+
+    public ImageView imageView;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        rootLayout = new FrameLayout(this);
+        setContentView(rootLayout);
+        textView = new TextView(this);
+        imageView = new ImageView(this);
+        editText = new EditText(this);
+
+        rootLayout.addView(textView);
+        rootLayout.addView(imageView);
+        rootLayout.addView(editText);
+    }
+
+    public TextView getTextView() {
+        return textView;
+    }
+
+    public FrameLayout getRootLayout() {
+        return rootLayout;
+    }
+
+    public EditText getEditText() {
+        return editText;
+    }
+
+    public ImageView getImageView() {
+        return imageView;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+    }
+
+    public void setTextView(TextView textView) {
+        this.textView = textView;
+    }
+
+    public void setRootLayout(FrameLayout rootLayout) {
+        this.rootLayout = rootLayout;
+    }
+
+    public void setEditText(EditText editText) {
+        this.editText = editText;
+    }
+
+    public void setImageView(ImageView imageView) {
+        this.imageView = imageView;
+    }
+}

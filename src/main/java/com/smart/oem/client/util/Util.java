@@ -1,0 +1,707 @@
+package com.smart.oem.client.util;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.Keep;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.smart.oem.client.Constant;
+import com.smart.oem.client.bean.InstancePhoneRes;
+import com.smart.oem.client.manager.DeviceManager;
+import com.ysyos.app1.R;
+
+import app.cloud.a4_2;
+
+import account.AuthState;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.math.BigInteger;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.concurrent.ExecutionException;
+
+import logging.LogUtils;
+
+import m7.k_2;
+
+import brand.AiraUtils;
+
+/**
+ * Static helpers for order labels, time-left strings, device info and screenshot loading. All the
+ * time-left methods work in whole seconds.
+ */
+@Keep
+public class Util {
+
+    
+    /**
+     * Returns "" for a null context or when the label lookup throws, so callers never get null.
+     */
+    public static String getAppName(Context paramContext) {
+        if (paramContext == null) {
+            return "";
+        }
+        try {
+            return paramContext.getPackageManager().getApplicationLabel(paramContext.getApplicationInfo()).toString();
+        } catch (Exception exception) {
+            exception.printStackTrace();
+            return "";
+        }
+    }
+    
+    /**
+     * Reads the file in 8 KB chunks. Returns null if MD5 is unavailable or if the file cannot be
+     * opened or read.
+     */
+    public static String getMD5(File paramFile) {
+        try {
+            byte[] arrayOfByte = new byte[8192];
+            MessageDigest messageDigest = MessageDigest.getInstance("MD5");
+            FileInputStream fileInputStream = new FileInputStream(paramFile);
+            while (true) {
+                int i = fileInputStream.read(arrayOfByte);
+                if (i != -1) {
+                    messageDigest.update(arrayOfByte, 0, i);
+                    continue;
+                }
+                fileInputStream.close();
+                arrayOfByte = messageDigest.digest();
+                // Signum 1 keeps the value positive. toString(16) gives lower-case hex without
+                // leading zeros, so a digest that starts with a zero byte yields fewer than 32
+                // characters.
+                return (new BigInteger(1, arrayOfByte)).toString(16);
+            }
+        } catch (NoSuchAlgorithmException e) {
+            e.printStackTrace();
+            return null;
+        } catch (IOException e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+    
+    /**
+     * Each field is its own line with a CRLF prefix, so the result starts with "\r\n" and ends
+     * with ";\r\n".
+     */
+    public static String getMsgHeadData(Context paramContext) {
+        StringBuilder stringBuilder = new StringBuilder();
+        stringBuilder.append("\r\nBoard:" + Build.BOARD);
+        stringBuilder.append("\r\nApuAbi:" + Build.CPU_ABI);
+        stringBuilder.append("\r\nDevice:" + Build.DEVICE);
+        stringBuilder.append("\r\nManufacturer:" + Build.MANUFACTURER);
+        stringBuilder.append("\r\nModel:" + Build.MODEL);
+        stringBuilder.append("\r\nProduct:" + Build.PRODUCT);
+        stringBuilder.append("\r\nAndroid Sdk Version:" + Build.VERSION.SDK_INT);
+        stringBuilder.append("\r\nAndroid :" + Build.VERSION.RELEASE);
+        stringBuilder.append("\r\nCuid:" + AuthState.getCuid());
+        stringBuilder.append("\r\nClientId:" + AuthState.clientId);
+        // The two branches differ only in the label; both print AuthState.clientNo.
+        if (AiraUtils.isOEM()) {
+            stringBuilder.append("\r\nOEM  ClientNo:" + AuthState.clientNo);
+        } else {
+            stringBuilder.append("\r\naira  ClientNo:" + AuthState.clientNo);
+        }
+        stringBuilder.append("\r\nAppVersion:" + "2.22.0");
+        stringBuilder.append("\r\nAppName:" + getAppName(paramContext));
+        // The instance line is left out when Constant.temInstance is null or empty.
+        stringBuilder.append(TextUtils.isEmpty(Constant.temInstance) ? "" : ("\r\nInstanceNo" + Constant.temInstance));
+        stringBuilder.append("\r\nVersion:" + "2.22.0");
+        stringBuilder.append("\r\nSdk Version:" + "2.1.9.002");
+        stringBuilder.append("\r\nPackageName:" + "com.ysyos.app1");
+        stringBuilder.append(";\r\n");
+        return stringBuilder.toString();
+    }
+    
+    /**
+     * Maps order status codes, in steps of 10, to string resources. Code 0 falls through to the
+     * to-payment text, and any other unlisted code gives "".
+     */
+    public static String getOrderStatusName(Context paramContext, int paramInt) {
+        switch (paramInt) {
+            default:
+                return "";
+            case 70:
+                return paramContext.getString(R.string.failure);
+            case 60:
+                return paramContext.getString(R.string.activateCodeStateMigrating);
+            case 50:
+                return paramContext.getString(R.string.closed);
+            case 40:
+                return paramContext.getString(R.string.order_status_cancel);
+            case 30:
+                return paramContext.getString(R.string.haveFinished);
+            case 20:
+                return paramContext.getString(R.string.haveShiped);
+            case 10:
+                return paramContext.getString(R.string.pending);
+            case 0:
+                break;
+        }
+        return paramContext.getString(R.string.toPayment);
+    }
+    
+    /**
+     * Takes an absolute end time in milliseconds. It shows days and hours when at least a day is
+     * left, hours and minutes when at least an hour is left, and otherwise minutes only. Example:
+     * 90,061,000 ms ahead with TIMEDIF 0 is 90,061 s, which gives 1 day and 1 hour; the 1 minute
+     * is dropped.
+     */
+    @Keep
+    public static String getRemainTime(Context paramContext, long paramLong1, long paramLong2) {
+        String str1;
+        // AuthState.TIMEDIF is added before converting to seconds. Division truncates toward zero,
+        // so less than one whole second left counts as ended.
+        paramLong1 = (paramLong1 - System.currentTimeMillis() + AuthState.TIMEDIF) / 1000L;
+        String str2 = "";
+        if (paramLong1 > 0L) {
+            paramLong2 = paramLong1 / 3600L;
+            long l1 = paramLong2 / 24L;
+            paramLong2 %= 24L;
+            long l2 = paramLong1 / 60L % 60L;
+            str2 = "";
+            str1 = str2;
+            if (l1 > 0L) {
+                str2 = l1 + paramContext.getString(R.string.day) + paramLong2 + paramContext.getString(R.string.hoursLabel);
+                str1 = str2;
+            } else {
+                str1 = str2;
+                if (paramLong2 > 0L) {
+                    str2 = paramLong2 + paramContext.getString(R.string.hoursLabel) + l2 + paramContext.getString(R.string.minuteLabel);
+                    str1 = str2;
+                } else {
+                    // With under 60 seconds left, the result reads 1 minute, never 0 minutes
+                    // before the end.
+                    if (0L == l2) {
+                        paramLong2 = 1L;
+                    } else {
+                        paramLong2 = l2;
+                    }
+                    str1 = str2 + paramLong2 + paramContext.getString(R.string.minuteLabel);
+                }
+            }
+        } else {
+            str1 = str2 + paramContext.getString(R.string.timeLeftEnd);
+        }
+        return str1;
+    }
+    
+    /**
+     * Same as getRemainTime, except the day branch also shows minutes: 90,061 s gives 1 day, 1
+     * hour, 1 minute.
+     */
+    @Keep
+    public static String getRemainTimeAuto(Context paramContext, long paramLong) {
+        String str1;
+        paramLong = (paramLong - System.currentTimeMillis() + AuthState.TIMEDIF) / 1000L;
+        String str2 = "";
+        if (paramLong > 0L) {
+            long l1 = paramLong / 3600L;
+            long l2 = l1 / 24L;
+            l1 %= 24L;
+            long l3 = paramLong / 60L % 60L;
+            str2 = "";
+            str1 = str2;
+            if (l2 > 0L) {
+                str2 = l2 + paramContext.getString(R.string.day) + l1 + paramContext.getString(R.string.hoursLabel) + l3 + paramContext.getString(R.string.minuteLabel);
+                str1 = str2;
+            } else {
+                str1 = str2;
+                if (l1 > 0L) {
+                    str2 = l1 + paramContext.getString(R.string.hoursLabel) + l3 + paramContext.getString(R.string.minuteLabel);
+                    str1 = str2;
+                } else {
+                    if (0L == l3) {
+                        paramLong = 1L;
+                    } else {
+                        paramLong = l3;
+                    }
+                    str1 = str2 + paramLong + paramContext.getString(R.string.minuteLabel);
+                }
+            }
+        } else {
+            str1 = str2 + paramContext.getString(R.string.timeLeftEnd);
+        }
+        return str1;
+    }
+    
+    /**
+     * Always false.
+     */
+    public static boolean isAira() {
+        return false;
+    }
+    
+    /**
+     * Same thresholds as getRemainTime, with spaces between the units in the day branch.
+     */
+    public static String getRemainTimeChinese(Context paramContext, long paramLong1, long paramLong2) {
+        String str1;
+        paramLong1 = (paramLong1 - System.currentTimeMillis() + AuthState.TIMEDIF) / 1000L;
+        String str2 = "";
+        if (paramLong1 > 0L) {
+            paramLong2 = paramLong1 / 3600L;
+            long l1 = paramLong2 / 24L;
+            paramLong2 %= 24L;
+            long l2 = paramLong1 / 60L % 60L;
+            str2 = "";
+            str1 = str2;
+            if (l1 > 0L) {
+                str2 = l1 + paramContext.getString(R.string.day) + " " + paramLong2 + paramContext.getString(R.string.hoursLabel) + " " + l2 + paramContext.getString(R.string.minuteLabel);
+                str1 = str2;
+            } else {
+                str1 = str2;
+                if (paramLong2 > 0L) {
+                    str2 = paramLong2 + paramContext.getString(R.string.day) + " " + l2 + paramContext.getString(R.string.hoursLabel);
+                    str1 = str2;
+                } else {
+                    if (0L == l2) {
+                        paramLong2 = 1L;
+                    } else {
+                        paramLong2 = l2;
+                    }
+                    str1 = str2 + paramLong2 + paramContext.getString(R.string.minuteLabel);
+                }
+            }
+        } else {
+            str1 = str2 + paramContext.getString(R.string.timeLeftEnd);
+        }
+        return str1;
+    }
+    
+    /**
+     * Same output as getRemainTime: once a day or more is left, the minutes are dropped.
+     */
+    public static String getRemainTimeDayHour(Context paramContext, long paramLong) {
+        String str1;
+        paramLong = (paramLong - System.currentTimeMillis()
+                + AuthState.TIMEDIF) / 1000;
+        String str2 = "";
+        if (paramLong > 0) {
+            long l1 = paramLong / 3600;
+            long l2 = l1 / 24;
+            l1 %= 24;
+            long l3 = paramLong / 60 % 60;
+            str2 = "";
+            str1 = str2;
+            if (l2 > 0) {
+                str2 = l2 + paramContext.getString(R.string.day) + l1
+                        + paramContext.getString(R.string.hoursLabel);
+                str1 = str2;
+            } else {
+                str1 = str2;
+                if (l1 > 0) {
+                    str2 = l1 + paramContext.getString(R.string.hoursLabel) + l3
+                            + paramContext.getString(R.string.minuteLabel);
+                    str1 = str2;
+                } else {
+                    if (0 == l3) {
+                        paramLong = 1;
+                    } else {
+                        paramLong = l3;
+                    }
+                    str1 = str2 + paramLong + paramContext.getString(R.string.minuteLabel);
+                }
+            }
+        } else {
+            str1 = str2 + paramContext.getString(R.string.timeLeftEnd);
+        }
+        return str1;
+    }
+
+    /**
+     * Returns "" both when the end has passed and when less than one hour is left.
+     */
+    public static String getRemainTimeName(Context context, long remainMilliSecond) {
+        String timeStr = "";
+        long timeStamp = (remainMilliSecond - System.currentTimeMillis() + AuthState.TIMEDIF ) / 1000;
+        if (timeStamp > 0) {
+            long h = timeStamp / 3600;
+            long d = h / 24;
+            long hour = h % 24;
+            long minute = ((timeStamp / 60) % 60);
+
+            if (d > 0) {
+                timeStr += d + context.getString(R.string.day)  + hour + context.getString(R.string.hoursLabel) + minute + context.getString(R.string.minuteLabel);
+            } else if (hour > 0) {
+                timeStr += hour + context.getString(R.string.hoursLabel) + minute + context.getString(R.string.minuteLabel);
+            }
+        }
+        return timeStr;
+    }
+
+    /**
+     * Uses R.string.hours and R.string.minute instead of the label strings. When the time has run
+     * out it spells out zero days, hours and minutes, with no end message.
+     */
+    public static String getRemainTimeShort(Context paramContext, long paramLong1, long paramLong2) {
+        String str1;
+        paramLong1 = (paramLong1 - System.currentTimeMillis() + AuthState.TIMEDIF) / 1000L;
+        String str2 = "";
+        if (paramLong1 > 0L) {
+            paramLong2 = paramLong1 / 3600L;
+            long l1 = paramLong2 / 24L;
+            paramLong2 %= 24L;
+            long l2 = paramLong1 / 60L % 60L;
+            str2 = "";
+            str1 = str2;
+            if (l1 > 0L) {
+                str2 = l1 + paramContext.getString(R.string.day) + paramLong2 + paramContext.getString(R.string.hours) + l2 + paramContext.getString(R.string.minute);
+                str1 = str2;
+            } else {
+                str1 = str2;
+                if (paramLong2 > 0L) {
+                    str2 = paramLong2 + paramContext.getString(R.string.hours) + l2 + paramContext.getString(R.string.minute);
+                    str1 = str2;
+                } else {
+                    if (0L == l2) {
+                        paramLong2 = 1L;
+                    } else {
+                        paramLong2 = l2;
+                    }
+                    str1 = str2 + paramLong2 + paramContext.getString(R.string.minute);
+                }
+            }
+        } else {
+            str1 = str2 + "0" + paramContext.getString(R.string.day) + "0" + paramContext.getString(R.string.hours) + "0" + paramContext.getString(R.string.minute);
+        }
+        return str1;
+    }
+    
+    /**
+     * Units are separated by spaces. When the time has run out it shows zeros rather than an end
+     * message.
+     */
+    public static String getRemainTimeShortChinese(Context paramContext, long paramLong1, long paramLong2) {
+        String str1;
+        paramLong1 = (paramLong1 - System.currentTimeMillis() + AuthState.TIMEDIF) / 1000L;
+        String str2 = "";
+        if (paramLong1 > 0L) {
+            paramLong2 = paramLong1 / 3600L;
+            long l1 = paramLong2 / 24L;
+            paramLong2 %= 24L;
+            long l2 = paramLong1 / 60L % 60L;
+            str2 = "";
+            str1 = str2;
+            if (l1 > 0L) {
+                str2 = l1 + paramContext.getString(R.string.day) + " " + paramLong2 + paramContext.getString(R.string.hoursLabel) + " " + l2 + paramContext.getString(R.string.minuteLabel);
+                str1 = str2;
+            } else {
+                str1 = str2;
+                if (paramLong2 > 0L) {
+                    str2 = paramLong2 + paramContext.getString(R.string.hoursLabel) + " " + l2 + paramContext.getString(R.string.minuteLabel);
+                    str1 = str2;
+                } else {
+                    if (0L == l2) {
+                        paramLong2 = 1L;
+                    } else {
+                        paramLong2 = l2;
+                    }
+                    str1 = str2 + paramLong2 + paramContext.getString(R.string.minuteLabel);
+                }
+            }
+        } else {
+            str1 = str2 + "0" + paramContext.getString(R.string.day) + " 0" + paramContext.getString(R.string.hoursLabel) + " 0" + paramContext.getString(R.string.minuteLabel);
+        }
+        return str1;
+    }
+
+    /**
+     * Same as the three-argument version, except that an ended time shows R.string.expired.
+     */
+    public static String getRemainTimeShortChinese(Context paramContext, long paramLong) {
+        String str;
+        paramLong = (paramLong - System.currentTimeMillis() + AuthState.TIMEDIF) / 1000L;
+        if (paramLong > 0L) {
+            long l1 = paramLong / 3600L;
+            long l2 = l1 / 24L;
+            l1 %= 24L;
+            long l3 = paramLong / 60L % 60L;
+            if (l2 > 0L) {
+                str = l2 + paramContext.getString(R.string.day) + " " + l1 + paramContext.getString(R.string.hoursLabel) + " " + l3 + paramContext.getString(R.string.minuteLabel);
+            } else if (l1 > 0L) {
+                str = l1 + paramContext.getString(R.string.hoursLabel) + " " + l3 + paramContext.getString(R.string.minuteLabel);
+            } else {
+                str = (0L == l3 ? 1L : l3) + paramContext.getString(R.string.minuteLabel);
+            }
+        } else {
+            str = paramContext.getString(R.string.expired);
+        }
+        return str;
+    }
+    
+    /**
+     * Takes a duration in seconds, not an end time, so neither the clock nor TIMEDIF is applied.
+     * In the day and hour branches, zero parts are left out: 3,600 gives "1" + hoursLabel, and
+     * 86,400 gives "1" + day.
+     */
+    public static String getRemainTimeWithoutCurrentTime(Context paramContext, long paramLong) {
+        String str1;
+        String str2 = "";
+        if (paramLong > 0L) {
+            long l1 = paramLong / 3600L;
+            long l2 = l1 / 24L;
+            l1 %= 24L;
+            long l3 = paramLong / 60L % 60L;
+            str2 = "";
+            str1 = str2;
+            if (l2 > 0L) {
+                str2 = l2 + paramContext.getString(R.string.day);
+                str1 = str2;
+                if (l1 > 0L)
+                    str1 = str2 + l1 + paramContext.getString(R.string.hoursLabel);
+                str2 = str1;
+                if (l3 > 0L)
+                    str2 = str1 + l3 + paramContext.getString(R.string.minuteLabel);
+                str1 = str2;
+            } else {
+                str2 = "";
+                str1 = str2;
+                if (l1 > 0L) {
+                    str2 = l1 + paramContext.getString(R.string.hoursLabel);
+                    str1 = str2;
+                    if (l3 > 0L)
+                        str1 = str2 + l3 + paramContext.getString(R.string.minuteLabel);
+                } else {
+                    if (0L == l3) {
+                        paramLong = 1L;
+                    } else {
+                        paramLong = l3;
+                    }
+                    str1 = str2 + paramLong + paramContext.getString(R.string.minuteLabel);
+                }
+            }
+        } else {
+            str1 = str2 + "0" + paramContext.getString(R.string.day) + "0" + paramContext.getString(R.string.hoursLabel) + "0" + paramContext.getString(R.string.minuteLabel);
+        }
+        return str1;
+    }
+    
+    /**
+     * Same rules as the method above, using R.string.hours and R.string.minute.
+     */
+    public static String getRemainTimeWithoutCurrentTimeShort(Context paramContext, long paramLong) {
+        String str1;
+        String str2 = "";
+        if (paramLong > 0L) {
+            long l1 = paramLong / 3600L;
+            long l2 = l1 / 24L;
+            l1 %= 24L;
+            long l3 = paramLong / 60L % 60L;
+            str2 = "";
+            str1 = str2;
+            if (l2 > 0L) {
+                str2 = l2 + paramContext.getString(R.string.day);
+                str1 = str2;
+                if (l1 > 0L)
+                    str1 = str2 + l1 + paramContext.getString(R.string.hours);
+                str2 = str1;
+                if (l3 > 0L)
+                    str2 = str1 + l3 + paramContext.getString(R.string.minute);
+                str1 = str2;
+            } else {
+                str2 = "";
+                str1 = str2;
+                if (l1 > 0L) {
+                    str2 = l1 + paramContext.getString(R.string.hours);
+                    str1 = str2;
+                    if (l3 > 0L)
+                        str1 = str2 + l3 + paramContext.getString(R.string.minute);
+                } else {
+                    if (0L == l3) {
+                        paramLong = 1L;
+                    } else {
+                        paramLong = l3;
+                    }
+                    str1 = str2 + paramLong + paramContext.getString(R.string.minute);
+                }
+            }
+        } else {
+            str1 = str2 + "0" + paramContext.getString(R.string.day) + "0" + paramContext.getString(R.string.hours) + "0" + paramContext.getString(R.string.minute);
+        }
+        return str1;
+    }
+
+    
+    
+    /**
+     * Blocks the calling thread on submit().get(), so call it from a background thread. Returns
+     * null for an empty URL or for a failed or interrupted load.
+     */
+    public static Bitmap glideLoad(Context paramContext, String paramString) {
+        if (!TextUtils.isEmpty(paramString)) {
+            try {
+                // Skipping both the memory cache and the disk cache makes every call fetch the
+                // image again, never returning an earlier screenshot.
+                return Glide.with(paramContext).asBitmap().load(paramString).signature(new a4_2(System.currentTimeMillis())).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).submit().get();
+            } catch (ExecutionException | InterruptedException e) {
+                return null;
+            }
+        }
+        return null;
+    }
+    
+    /**
+     * Loads the phone's screenshot synchronously and posts every view change through the handler,
+     * so views are touched only on the handler's thread.
+     */
+    public static void glideLoad(Context paramContext, Handler handler, final InstancePhoneRes.InstancePhone instancePhone, final ImageView imageView, final View view) {
+        if (TextUtils.isEmpty(instancePhone.getScreenShotUrl()))
+            return;
+        long l = System.currentTimeMillis();
+        // Throttles per phone: a call within 1000 ms of the last attempt does nothing, and so does
+        // one at exactly 1000 ms.
+        if (l - instancePhone.getScreenShotgettTs() > 1000L) {
+            try {
+                Drawable drawable;
+                boolean bool = DeviceManager.getInstance().getScreenStatueData(instancePhone.getUserPhoneId());
+                // The timestamp is stored before loading, so a failed or timed-out attempt also
+                // starts the 1000 ms window.
+                instancePhone.setScreenShotgettTs(l);
+                // A true screen status flag, set by an earlier failure, makes the launch icon the
+                // placeholder. Otherwise the image already shown stays as the placeholder.
+                if (bool) {
+                    drawable = paramContext.getResources().getDrawable(R.mipmap.icon_launch);
+                } else {
+                    drawable = imageView.getDrawable();
+                }
+                // Blocks until the screenshot has been loaded
+                Bitmap bitmap = Glide.with(paramContext).asBitmap().load(instancePhone.getScreenShotUrl()).placeholder(drawable).signature(new a4_2(System.currentTimeMillis())).skipMemoryCache(true).timeout(1500).diskCacheStrategy(DiskCacheStrategy.NONE).listener(new RequestListener<Bitmap>() {
+
+                            @Override
+                            public boolean onLoadFailed(@Nullable GlideException e, Object model, k_2<Bitmap> target, boolean isFirstResource) {
+                                // Marks the phone as failed, so the next attempt uses the launch
+                                // icon as placeholder.
+                                DeviceManager.getInstance().setScreenStatueData(instancePhone.getUserPhoneId(), true);
+                                Bitmap resource = instancePhone.getResource();
+                                // The launch icon replaces the image only when no earlier bitmap
+                                // is kept on the phone, so an older screenshot stays visible
+                                // across failures.
+                                if (resource == null || resource.isRecycled()) {
+                                    // handler 更新界面
+                                    handler.post(() -> showPlaceholder(imageView, view));
+                                }
+                                // Returning false leaves Glide's own handling of the failure in
+                                // place.
+                                return false;
+                            }
+
+                            private void showPlaceholder(ImageView imageView, View view) {
+                                imageView.setImageResource(R.mipmap.icon_launch);
+                                if (view != null) {
+                                    view.setVisibility(View.GONE);
+                                }
+                            }
+
+                            @Override
+                            public boolean onResourceReady(Bitmap bitmap, Object model, k_2<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
+                                // A null or recycled bitmap is not stored, but the progress view
+                                // is still hidden below.
+                                if (bitmap == null || bitmap.isRecycled()) {
+                                    // 不做任何操作
+                                } else {
+                                    // Stores the bitmap in DeviceManager and on the phone, and
+                                    // clears the failure flag.
+                                    DeviceManager.getInstance().setBitMapData(instancePhone.getUserPhoneId(), bitmap);
+                                    DeviceManager.getInstance().setScreenStatueData(instancePhone.getUserPhoneId(), false);
+                                    instancePhone.setResource(bitmap);
+                                }
+                                if (view != null) {
+                                    handler.post(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            view.setVisibility(View.GONE);
+                                        }
+                                    });
+                                }
+                                return false;
+                            }
+                        }).submit().get();
+
+                // Reached only after a successful load. On failure or interruption the exception
+                // is swallowed, and the view keeps whatever the listener left in it.
+                handler.post(() -> imageView.setImageBitmap(bitmap));
+            } catch (ExecutionException | InterruptedException throwable) {
+            }
+        }
+    }
+
+    /**
+     * Asynchronous variant: it returns at once, and callback runs after both success and failure.
+     * callback may be null.
+     */
+    public static void glideLoad(Context context, InstancePhoneRes.InstancePhone instancePhone, final Drawable placeholder, final Runnable callback) {
+        if (TextUtils.isEmpty(instancePhone.getScreenShotUrl())) {
+            return;
+        }
+        long now = System.currentTimeMillis();
+        // Unlike the handler variant, a call at exactly 1000 ms after the last attempt does load.
+        if ( now - instancePhone.getScreenShotgettTs() < 1000) {
+            return;
+        }
+        RequestBuilder<Bitmap> builder;
+        boolean bool = DeviceManager.getInstance().getScreenStatueData(instancePhone.getUserPhoneId());
+        // The timestamp is stored before loading, so failures also start the 1000 ms window.
+        instancePhone.setScreenShotgettTs(now);
+        builder = Glide.with(context).asBitmap().load(instancePhone.getScreenShotUrl()).placeholder(bool ? context.getResources().getDrawable(R.mipmap.icon_launch) : placeholder)
+                .signature(new a4_2(System.currentTimeMillis()))
+                .skipMemoryCache(true)
+                .timeout(1500)
+                .diskCacheStrategy(DiskCacheStrategy.NONE);
+        builder.into(new m7.i<Bitmap>() {
+            @Override
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                // Marks the failure, so the next call's placeholder is the launch icon.
+                DeviceManager.getInstance().setScreenStatueData(instancePhone.getUserPhoneId(), true);
+                if (callback == null) return;
+                callback.run();
+            }
+
+            @Override
+            public void onResourceReady(@NonNull Bitmap resource, @Nullable n7.b<? super Bitmap> transition) {
+                // The bitmap is stored only if it is usable; callback runs either way.
+                if (resource == null || resource.isRecycled()) {
+
+                } else {
+                    DeviceManager.getInstance().setBitMapData(instancePhone.getUserPhoneId(), resource);
+                    DeviceManager.getInstance().setScreenStatueData(instancePhone.getUserPhoneId(), false);
+                    instancePhone.setResource(resource);
+                }
+                if (callback == null) return;
+                callback.run();
+                LogUtils.i("tag", "onResourceReady: userPhoneId=" + instancePhone.getUserPhoneId());
+            }
+        });
+    }
+
+    /**
+     * Returns seconds, not days, and is never negative: an end time that has passed gives 0.
+     */
+    public static long getRemainDay(long remainMilliSecond) {
+        long timeStamp = (remainMilliSecond - System.currentTimeMillis() + AuthState.TIMEDIF ) / 1000;
+        return timeStamp <= 0 ? 0 : timeStamp;
+    }
+
+    /**
+     * Same computation without clamping, so an end time that has passed gives a negative count.
+     */
+    public static long getRemainTimeSecond(long remainMilliSecond) {
+        return (remainMilliSecond - System.currentTimeMillis() + AuthState.TIMEDIF ) / 1000;
+    }
+}
