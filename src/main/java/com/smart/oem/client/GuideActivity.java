@@ -22,7 +22,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-import preference.PreferenceHelper;
+import utils.PreferenceHelper;
 
 import app.databinding.GuideBinding;
 

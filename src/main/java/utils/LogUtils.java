@@ -1,0 +1,21 @@
+package utils;
+
+import android.util.Log;
+
+/**
+ * The app's log calls.
+ */
+public class LogUtils {
+
+    public static void i(String tag, String msg) {
+        Log.i(tag, msg);
+    }
+
+    public static void w(String tag, String msg) {
+        Log.w(tag, msg);
+    }
+
+    public static void e(String tag, String msg) {
+        Log.e(tag, msg);
+    }
+}
