@@ -25,12 +25,16 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.InetAddress;
 import java.time.Duration;
 
+import net.NetConfig;
+import stub.api.ApiStandIn;
+
 /**
- * Starts the app in Robolectric, its host (README): launches the launcher activity, or the one named by
- * -Dactivity=, with the extras of -Dextras=key=value,... (numbers as int, true/false as boolean), lets the main
- * looper run, prints the texts the window shows and writes a PNG of it under target/.
+ * Starts the app in Robolectric, its host (README): starts the API stand-in, launches the launcher activity, or the
+ * one named by -Dactivity=, with the extras of -Dextras=key=value,... (numbers as int, true/false as boolean), lets
+ * the main looper run, prints the texts the window shows and writes a PNG of it under target/.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,6 +42,10 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        // The API stand-in on this machine, and the app's hosts pointed at it
+        int port = ApiStandIn.start(0);
+        NetConfig.baseUrl = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + port + "/";
+        NetConfig.openApiHost = NetConfig.baseUrl;
         Context context = RuntimeEnvironment.getApplication();
         String name = System.getProperty("activity", "");
         Intent intent = name.isEmpty()
