@@ -10,7 +10,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import app.databinding.MainIndexBinding;
+import databinding.ForgetBinding;
 import databinding.GuideBinding;
+import databinding.LayoutTitleNoStatusBarBinding;
+import databinding.LoginBinding;
 
 /**
  * The mapper a data binding build generates, which DataBindingUtil creates: it binds the layouts of
@@ -18,12 +22,24 @@ import databinding.GuideBinding;
  * the root view's tag is checked before the binding class is built.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_ACTIVITYGUIDE = 1;
+  private static final int LAYOUT_ACTIVITYFORGET = 1;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  private static final int LAYOUT_ACTIVITYGUIDE = 2;
+
+  private static final int LAYOUT_ACTIVITYLOGIN = 3;
+
+  private static final int LAYOUT_ACTIVITYMAIN = 4;
+
+  private static final int LAYOUT_LAYOUTTITLENOSTATUSBAR = 5;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_forget, LAYOUT_ACTIVITYFORGET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_guide, LAYOUT_ACTIVITYGUIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_title_no_status_bar, LAYOUT_LAYOUTTITLENOSTATUSBAR);
   }
 
   @Override
@@ -35,11 +51,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYFORGET: {
+          if ("layout/activity_forget_0".equals(tag)) {
+            return new ForgetBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_forget is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYGUIDE: {
           if ("layout/activity_guide_0".equals(tag)) {
             return new GuideBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_guide is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLOGIN: {
+          if ("layout/activity_login_0".equals(tag)) {
+            return new LoginBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMAIN: {
+          if ("layout/activity_main_0".equals(tag)) {
+            // activity_main is bound by MainIndexBinding from app.databinding.
+            return new MainIndexBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTTITLENOSTATUSBAR: {
+          if ("layout/layout_title_no_status_bar_0".equals(tag)) {
+            return new LayoutTitleNoStatusBarBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_title_no_status_bar is invalid. Received: " + tag);
         }
       }
     }
@@ -93,10 +134,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
 
     static {
+      sKeys.put("layout/activity_forget_0", R.layout.activity_forget);
       sKeys.put("layout/activity_guide_0", R.layout.activity_guide);
+      sKeys.put("layout/activity_login_0", R.layout.activity_login);
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/layout_title_no_status_bar_0", R.layout.layout_title_no_status_bar);
     }
   }
 }

@@ -20,25 +20,25 @@ public class MainIndexBinding extends MainIndexBindingBase  {
         sIncludes = null;
         // Slots 1 to 19 are the views found by id. Slot 0 is the root drawer layout.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.ysyos.app1.R.IdConstants.fragment_container, 1);
-        sViewsWithIds.put(com.ysyos.app1.R.IdConstants.ll_bottom, 2);
-        sViewsWithIds.put(com.ysyos.app1.R.IdConstants.main_index_cloud, 3);
-        sViewsWithIds.put(com.ysyos.app1.R.IdConstants.main_index_cloud_iv, 4);
-        sViewsWithIds.put(com.ysyos.app1.R.IdConstants.main_index_cloud_tv, 5);
-        sViewsWithIds.put(com.ysyos.app1.R.IdConstants.main_index_discovery, 6);
-        sViewsWithIds.put(com.ysyos.app1.R.IdConstants.main_index_discovery_iv, 7);
-        sViewsWithIds.put(com.ysyos.app1.R.IdConstants.main_index_discovery_tv, 8);
-        sViewsWithIds.put(com.ysyos.app1.R.IdConstants.main_index_mine, 9);
-        sViewsWithIds.put(com.ysyos.app1.R.IdConstants.main_index_mine_iv, 10);
-        sViewsWithIds.put(com.ysyos.app1.R.IdConstants.imgMineRedPoint, 11);
-        sViewsWithIds.put(com.ysyos.app1.R.IdConstants.main_index_mine_tv, 12);
-        sViewsWithIds.put(com.ysyos.app1.R.IdConstants.llSignDayly, 13);
-        sViewsWithIds.put(com.ysyos.app1.R.IdConstants.imgSignDayly, 14);
-        sViewsWithIds.put(com.ysyos.app1.R.IdConstants.imgDaylyClose, 15);
-        sViewsWithIds.put(com.ysyos.app1.R.IdConstants.fl_mask, 16);
-        sViewsWithIds.put(com.ysyos.app1.R.IdConstants.ly_content, 17);
-        sViewsWithIds.put(com.ysyos.app1.R.IdConstants.group_manager_tv, 18);
-        sViewsWithIds.put(com.ysyos.app1.R.IdConstants.group_manager_rv, 19);
+        sViewsWithIds.put(com.ysyos.app1.R.id.fragment_container, 1);
+        sViewsWithIds.put(com.ysyos.app1.R.id.ll_bottom, 2);
+        sViewsWithIds.put(com.ysyos.app1.R.id.main_index_cloud, 3);
+        sViewsWithIds.put(com.ysyos.app1.R.id.main_index_cloud_iv, 4);
+        sViewsWithIds.put(com.ysyos.app1.R.id.main_index_cloud_tv, 5);
+        sViewsWithIds.put(com.ysyos.app1.R.id.main_index_discovery, 6);
+        sViewsWithIds.put(com.ysyos.app1.R.id.main_index_discovery_iv, 7);
+        sViewsWithIds.put(com.ysyos.app1.R.id.main_index_discovery_tv, 8);
+        sViewsWithIds.put(com.ysyos.app1.R.id.main_index_mine, 9);
+        sViewsWithIds.put(com.ysyos.app1.R.id.main_index_mine_iv, 10);
+        sViewsWithIds.put(com.ysyos.app1.R.id.imgMineRedPoint, 11);
+        sViewsWithIds.put(com.ysyos.app1.R.id.main_index_mine_tv, 12);
+        sViewsWithIds.put(com.ysyos.app1.R.id.llSignDayly, 13);
+        sViewsWithIds.put(com.ysyos.app1.R.id.imgSignDayly, 14);
+        sViewsWithIds.put(com.ysyos.app1.R.id.imgDaylyClose, 15);
+        sViewsWithIds.put(com.ysyos.app1.R.id.fl_mask, 16);
+        sViewsWithIds.put(com.ysyos.app1.R.id.ly_content, 17);
+        sViewsWithIds.put(com.ysyos.app1.R.id.group_manager_tv, 18);
+        sViewsWithIds.put(com.ysyos.app1.R.id.group_manager_rv, 19);
     }
 
     public MainIndexBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -40,7 +40,7 @@ import com.ysyos.app1.R;
 
 import databinding.ActivityLoginBinding;
 
-import data.AuthState;
+import auth.AuthState;
 import data.RepositoryProvider;
 
 import crypto.PasswordCipher;
@@ -65,6 +65,8 @@ public class LoginActivity extends UpgradeActivity<ActivityLoginBinding, LoginVi
 
     // 是否展示已保存的账号列表
     public boolean showAccountList = true;
+    // 从账号管理打开
+    public boolean fromAccountManage;
     // 发送验证码倒计时器
     public CodeCountDownTimer codeCountDownTimer;
     public Handler handler;
