@@ -118,7 +118,7 @@ public final class ApiStandIn {
                 return ok(signIn(user));
             }
             case "/api/auth/login/password": {
-                JsonObject user = user(flag(body, "useUserName") ? "account" : "mobile", text(body, "account"));
+                JsonObject user = login(body);
                 if (user == null || !user.has("password") || !text(user, "password").equals(text(body, "password"))) {
                     return fail(400, "Wrong account or password");
                 }
@@ -126,8 +126,7 @@ public final class ApiStandIn {
             }
             case "/api/auth/password/reset": {
                 JsonObject user = tokens.get(token);
-                String field = flag(body, "useUserName") ? "account" : "mobile";
-                if (user == null || user != user(field, text(body, "account"))) {
+                if (user == null || user != login(body)) {
                     return fail(401, "Please sign in again");
                 }
                 user.addProperty("password", text(body, "newPassword"));
@@ -155,6 +154,12 @@ public final class ApiStandIn {
         result.add("mobile", user.get("mobile"));
         result.add("account", user.get("account"));
         return result;
+    }
+
+    // With username login on, the account field holds a username or a phone
+    private static JsonObject login(JsonObject body) {
+        JsonObject user = user("mobile", text(body, "account"));
+        return user == null && flag(body, "useUserName") ? user("account", text(body, "account")) : user;
     }
 
     private static JsonObject user(String field, String value) {

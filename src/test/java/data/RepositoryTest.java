@@ -33,6 +33,7 @@ public class RepositoryTest {
     @After
     public void tearDown() {
         AuthState.accessToken = null;
+        ApiStandIn.stop();
     }
 
     @Test

@@ -1,0 +1,187 @@
+package com.smart.oem.client.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.smart.oem.client.MainActivity;
+import com.smart.oem.client.account.AccountStore;
+import com.smart.oem.client.bean.AccountBean;
+import com.ysyos.app1.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import auth.AuthState;
+import crypto.PasswordCipher;
+import net.NetConfig;
+import stub.api.ApiStandIn;
+import utils.ClickGuard;
+
+/** Signing in through the login screen, against the API stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        // Each test starts the clock anew, so the double-tap guard forgets the last test's tap
+        Field lastClick = ClickGuard.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, Long.MIN_VALUE / 2);
+        int port = ApiStandIn.start(0);
+        NetConfig.baseUrl = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + port + "/";
+    }
+
+    @After
+    public void tearDown() {
+        AuthState.accessToken = null;
+        AccountStore.clear(RuntimeEnvironment.getApplication());
+        ApiStandIn.stop();
+    }
+
+    private static LoginActivity open() {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        // the invite switch and the function list arrive
+        waitFor(() -> activity.viewModel.functionData.getValue() != null && activity.viewModel.inviteCodeEnableData.getValue() != null);
+        return activity;
+    }
+
+    /** Runs the main looper until the condition holds: the calls answer on other threads. */
+    private static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** Taps login once the double-tap guard lets a tap through again. */
+    private static void tapLogin(LoginActivity activity) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        activity.binding.activityLoginBtn.performClick();
+    }
+
+    private static Intent started(LoginActivity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void getCodeChecksThePhone() {
+        LoginActivity activity = open();
+        activity.binding.activityGetCodeTv.performClick();
+        assertEquals(activity.getString(R.string.inputPhone), ShadowToast.getTextOfLatestToast());
+        activity.binding.activityPhoneNumEdt.setText("1390000000");
+        activity.binding.activityGetCodeTv.performClick();
+        assertEquals(activity.getString(R.string.phoneIncorrectTip), ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    /** Consent, the code, the countdown, then the issued code opens the main screen; a wrong one stays. */
+    @Test
+    public void codeLoginAfterConsent() {
+        LoginActivity activity = open();
+        String phone = "13900000011";
+        activity.binding.activityPhoneNumEdt.setText(phone);
+        activity.binding.activityGetCodeTv.performClick();
+        AlertDialog consent = (AlertDialog) ShadowDialog.getLatestDialog();
+        consent.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.binding.activityAgreementCb.isChecked());
+        waitFor(() -> ApiStandIn.issuedCode(phone) != null && activity.codeCountDownTimer != null);
+        assertFalse(activity.binding.activityGetCodeTv.isClickable());
+
+        activity.binding.activityLoginCodeEdt.setText("000000".equals(ApiStandIn.issuedCode(phone)) ? "111111" : "000000");
+        tapLogin(activity);
+        waitFor(() -> activity.binding.activityLoginBtn.isEnabled());
+        assertEquals("Wrong verification code", ShadowToast.getTextOfLatestToast());
+        assertNull(started(activity));
+
+        activity.binding.activityLoginCodeEdt.setText(ApiStandIn.issuedCode(phone));
+        tapLogin(activity);
+        waitFor(() -> activity.isFinishing());
+        assertEquals(MainActivity.class.getName(), started(activity).getComponent().getClassName());
+        assertNotNull(AuthState.accessToken);
+    }
+
+    /** A password login opens the main screen and saves the account, which the next start offers. */
+    @Test
+    public void passwordLoginSavesTheAccount() throws Exception {
+        LoginActivity activity = open();
+        activity.binding.llSwitch.performClick();
+        assertTrue(activity.passwordLoginMode);
+        assertEquals(View.VISIBLE, activity.binding.activityLoginPwdClt.getVisibility());
+        activity.binding.activityPhoneNumEdt.setText("13800000001");
+        activity.binding.activityLoginPwdEdt.setText("Cloud@2024");
+        activity.binding.activityAgreementCb.setChecked(true);
+        tapLogin(activity);
+        waitFor(() -> activity.isFinishing());
+        assertEquals(MainActivity.class.getName(), started(activity).getComponent().getClassName());
+
+        List<AccountBean> saved = AccountStore.loadAll(activity);
+        assertEquals("13800000001", saved.get(0).getMobile());
+        assertEquals("Cloud@2024", PasswordCipher.decode(saved.get(0).getPwd()));
+        LoginActivity next = open();
+        assertEquals(View.VISIBLE, next.binding.ivSelect.getVisibility());
+    }
+
+    /** A weak password asks for a new one, sets it on the server and signs in with it. */
+    @Test
+    public void weakPasswordIsResetThenLogsIn() {
+        LoginActivity activity = open();
+        activity.binding.llSwitch.performClick();
+        activity.binding.activityPhoneNumEdt.setText("13800000002");
+        activity.binding.activityLoginPwdEdt.setText("12345678");
+        activity.binding.activityAgreementCb.setChecked(true);
+        tapLogin(activity);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(activity.isFinishing());
+        Dialog reset = ShadowDialog.getLatestDialog();
+        firstEditText(reset).setText("Stronger@2025");
+        ((AlertDialog) reset).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> activity.isFinishing());
+        assertEquals(MainActivity.class.getName(), started(activity).getComponent().getClassName());
+    }
+
+    private static EditText firstEditText(Dialog dialog) {
+        return find(dialog.getWindow().getDecorView());
+    }
+
+    private static EditText find(View view) {
+        if (view instanceof EditText) return (EditText) view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                EditText found = find(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
