@@ -24,9 +24,9 @@ import com.smart.oem.client.bean.InstancePhoneRes;
 import com.smart.oem.client.manager.DeviceManager;
 import com.ysyos.app1.R;
 
-import app.cloud.a4_2;
+import com.bumptech.glide.signature.ObjectKey;
 
-import account.AuthState;
+import auth.AuthState;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -36,9 +36,9 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.concurrent.ExecutionException;
 
-import logging.LogUtils;
+import utils.LogUtils;
 
-import m7.k_2;
+import com.bumptech.glide.request.target.Target;
 
 import brand.AiraUtils;
 
@@ -268,7 +268,7 @@ public class Util {
             } else {
                 str1 = str2;
                 if (paramLong2 > 0L) {
-                    str2 = paramLong2 + paramContext.getString(R.string.day) + " " + l2 + paramContext.getString(R.string.hoursLabel);
+                    str2 = paramLong2 + paramContext.getString(R.string.hoursLabel) + " " + l2 + paramContext.getString(R.string.minuteLabel);
                     str1 = str2;
                 } else {
                     if (0L == l2) {
@@ -549,7 +549,7 @@ public class Util {
             try {
                 // Skipping both the memory cache and the disk cache makes every call fetch the
                 // image again, never returning an earlier screenshot.
-                return Glide.with(paramContext).asBitmap().load(paramString).signature(new a4_2(System.currentTimeMillis())).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).submit().get();
+                return Glide.with(paramContext).asBitmap().load(paramString).signature(new ObjectKey(System.currentTimeMillis())).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).submit().get();
             } catch (ExecutionException | InterruptedException e) {
                 return null;
             }
@@ -582,10 +582,10 @@ public class Util {
                     drawable = imageView.getDrawable();
                 }
                 // Blocks until the screenshot has been loaded
-                Bitmap bitmap = Glide.with(paramContext).asBitmap().load(instancePhone.getScreenShotUrl()).placeholder(drawable).signature(new a4_2(System.currentTimeMillis())).skipMemoryCache(true).timeout(1500).diskCacheStrategy(DiskCacheStrategy.NONE).listener(new RequestListener<Bitmap>() {
+                Bitmap bitmap = Glide.with(paramContext).asBitmap().load(instancePhone.getScreenShotUrl()).placeholder(drawable).signature(new ObjectKey(System.currentTimeMillis())).skipMemoryCache(true).timeout(1500).diskCacheStrategy(DiskCacheStrategy.NONE).listener(new RequestListener<Bitmap>() {
 
                             @Override
-                            public boolean onLoadFailed(@Nullable GlideException e, Object model, k_2<Bitmap> target, boolean isFirstResource) {
+                            public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                                 // Marks the phone as failed, so the next attempt uses the launch
                                 // icon as placeholder.
                                 DeviceManager.getInstance().setScreenStatueData(instancePhone.getUserPhoneId(), true);
@@ -610,7 +610,7 @@ public class Util {
                             }
 
                             @Override
-                            public boolean onResourceReady(Bitmap bitmap, Object model, k_2<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
+                            public boolean onResourceReady(Bitmap bitmap, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                                 // A null or recycled bitmap is not stored, but the progress view
                                 // is still hidden below.
                                 if (bitmap == null || bitmap.isRecycled()) {
@@ -660,11 +660,11 @@ public class Util {
         // The timestamp is stored before loading, so failures also start the 1000 ms window.
         instancePhone.setScreenShotgettTs(now);
         builder = Glide.with(context).asBitmap().load(instancePhone.getScreenShotUrl()).placeholder(bool ? context.getResources().getDrawable(R.mipmap.icon_launch) : placeholder)
-                .signature(new a4_2(System.currentTimeMillis()))
+                .signature(new ObjectKey(System.currentTimeMillis()))
                 .skipMemoryCache(true)
                 .timeout(1500)
                 .diskCacheStrategy(DiskCacheStrategy.NONE);
-        builder.into(new m7.i<Bitmap>() {
+        builder.into(new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
             @Override
             public void onLoadFailed(@Nullable Drawable errorDrawable) {
                 // Marks the failure, so the next call's placeholder is the launch icon.
@@ -674,7 +674,7 @@ public class Util {
             }
 
             @Override
-            public void onResourceReady(@NonNull Bitmap resource, @Nullable n7.b<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull Bitmap resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                 // The bitmap is stored only if it is usable; callback runs either way.
                 if (resource == null || resource.isRecycled()) {
 
