@@ -15,6 +15,7 @@ import databinding.ForgetBinding;
 import databinding.GuideBinding;
 import databinding.LayoutTitleNoStatusBarBinding;
 import databinding.LoginBinding;
+import databinding.MessageMainBinding;
 
 /**
  * The mapper a data binding build generates, which DataBindingUtil creates: it binds the layouts of
@@ -30,15 +31,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYMAIN = 4;
 
-  private static final int LAYOUT_LAYOUTTITLENOSTATUSBAR = 5;
+  private static final int LAYOUT_ACTIVITYMESSAGEMAIN = 5;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
+  private static final int LAYOUT_LAYOUTTITLENOSTATUSBAR = 6;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_forget, LAYOUT_ACTIVITYFORGET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_guide, LAYOUT_ACTIVITYGUIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_message_main, LAYOUT_ACTIVITYMESSAGEMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_title_no_status_bar, LAYOUT_LAYOUTTITLENOSTATUSBAR);
   }
 
@@ -75,6 +79,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new MainIndexBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMESSAGEMAIN: {
+          if ("layout/activity_message_main_0".equals(tag)) {
+            return new MessageMainBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_message_main is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTTITLENOSTATUSBAR: {
           if ("layout/layout_title_no_status_bar_0".equals(tag)) {
@@ -134,13 +144,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
     static {
       sKeys.put("layout/activity_forget_0", R.layout.activity_forget);
       sKeys.put("layout/activity_guide_0", R.layout.activity_guide);
       sKeys.put("layout/activity_login_0", R.layout.activity_login);
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/activity_message_main_0", R.layout.activity_message_main);
       sKeys.put("layout/layout_title_no_status_bar_0", R.layout.layout_title_no_status_bar);
     }
   }
