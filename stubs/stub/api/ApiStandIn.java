@@ -25,8 +25,8 @@ import java.util.UUID;
  * Stands in for the cloud-phone API server (it commands the cloud phones and signs users in): a small HTTP server on
  * this machine's loopback that answers the calls of data.Repository from its data file, api-data.json (users, client
  * info, switches, and phones in groups, banners and messages for the home screen), and keeps in memory what the calls
- * change: issued codes, new users, reset passwords. Every answer is HTTP 200 with {code, msg, data}; code 200 is
- * success.
+ * change: issued codes, new users, reset passwords, messages read. Every answer is HTTP 200 with {code, msg, data};
+ * code 200 is success.
  */
 public final class ApiStandIn {
 
@@ -139,6 +139,48 @@ public final class ApiStandIn {
                 return ok(data.get("inviteCodeEnable"));
             case "/api/client/functions":
                 return ok(data.get("functions"));
+            case "/api/message/unread-count": {
+                int[] unread = new int[4];
+                for (JsonElement message : data.getAsJsonArray("messages")) {
+                    if (!flag(message.getAsJsonObject(), "readStatus")) {
+                        unread[message.getAsJsonObject().get("channel").getAsInt()]++;
+                    }
+                }
+                JsonObject counts = new JsonObject();
+                counts.addProperty("messageCount", unread[1]);
+                counts.addProperty("noticeCount", unread[2]);
+                counts.addProperty("activityCount", unread[3]);
+                return ok(counts);
+            }
+            case "/api/message/list": {
+                // The page (from 1) of the messages of channel "type", or of all when it is absent
+                String type = text(body, "type");
+                JsonArray matching = new JsonArray();
+                for (JsonElement message : data.getAsJsonArray("messages")) {
+                    if (type.isEmpty() || type.equals(text(message.getAsJsonObject(), "channel"))) {
+                        matching.add(message);
+                    }
+                }
+                int size = body.get("size").getAsInt();
+                int from = (body.get("page").getAsInt() - 1) * size;
+                JsonArray list = new JsonArray();
+                for (int i = from; i < Math.min(from + size, matching.size()); i++) {
+                    list.add(matching.get(i));
+                }
+                JsonObject page = new JsonObject();
+                page.add("list", list);
+                page.addProperty("total", matching.size());
+                return ok(page);
+            }
+            case "/api/message/read":
+            case "/api/message/read-all": {
+                for (JsonElement message : data.getAsJsonArray("messages")) {
+                    if (path.equals("/api/message/read-all") || text(message.getAsJsonObject(), "id").equals(text(body, "id"))) {
+                        message.getAsJsonObject().addProperty("readStatus", true);
+                    }
+                }
+                return ok(null);
+            }
             default:
                 return fail(404, "No such call: " + path);
         }

@@ -3,6 +3,8 @@ package data;
 import android.text.TextUtils;
 
 import com.smart.oem.client.bean.ClientFunctionBean;
+import com.smart.oem.client.bean.MessageListBean;
+import com.smart.oem.client.bean.MessageUnreadCountBean;
 
 import java.util.HashMap;
 import java.util.List;
@@ -47,6 +49,18 @@ public class Repository {
 
         @GET("api/client/functions")
         Observable<ApiResult<List<ClientFunctionBean>>> clientFunctionList();
+
+        @GET("api/message/unread-count")
+        Observable<ApiResult<MessageUnreadCountBean>> messageUnreadCount();
+
+        @POST("api/message/list")
+        Observable<ApiResult<MessageListBean>> messageList(@Body Map<String, Object> body);
+
+        @POST("api/message/read")
+        Observable<ApiResult<Object>> readMessage(@Body Map<String, Object> body);
+
+        @POST("api/message/read-all")
+        Observable<ApiResult<Object>> readAllMessages();
     }
 
     private final Api api;
@@ -117,5 +131,28 @@ public class Repository {
         body.put("newPassword", newPassword);
         body.put("useUserName", useUserName);
         return api.resetWeakPassword(body);
+    }
+
+    public Observable<ApiResult<MessageUnreadCountBean>> messageUnreadCount() {
+        return api.messageUnreadCount();
+    }
+
+    // A page of messages (page counts from 1); type is the channel (1 news, 2 notice, 3 activity), null for all
+    public Observable<ApiResult<MessageListBean>> messageList(int page, int size, Integer type) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("page", page);
+        body.put("size", size);
+        body.put("type", type);
+        return api.messageList(body);
+    }
+
+    public Observable<ApiResult<Object>> readMessage(long id) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("id", id);
+        return api.readMessage(body);
+    }
+
+    public Observable<ApiResult<Object>> readAllMessages() {
+        return api.readAllMessages();
     }
 }
