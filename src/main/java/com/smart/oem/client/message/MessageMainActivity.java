@@ -24,12 +24,12 @@ import com.ysyos.app1.R;
 
 import java.lang.ref.WeakReference;
 
-import kb.DensityUtils;
+import utils.DensityUtils;
 
-import w7.LoadMoreListener;
-import w7.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import y7.DeviceListItem;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import app.databinding.MessageMainBinding;
 
@@ -288,7 +288,7 @@ public class MessageMainActivity extends BaseActivity<MessageMainBinding, MineVi
                 allAdapter.setOnItemClickListener(new MessageItemClickListener(this));//itemClick
                 allAdapter.getLoadMoreModule().setEnableLoadMore(true);
                 allAdapter.getLoadMoreModule().setAutoLoadMore(true);
-                allAdapter.getLoadMoreModule().setOnLoadMoreListener(new LoadMoreListener() {
+                allAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
                     @Override
                     public void onLoadMore() {
                         loadMessages();
@@ -307,7 +307,7 @@ public class MessageMainActivity extends BaseActivity<MessageMainBinding, MineVi
                 newsAdapter.setOnItemClickListener(new MessageItemClickListener(this));//itemClick
                 newsAdapter.getLoadMoreModule().setEnableLoadMore(true);
                 newsAdapter.getLoadMoreModule().setAutoLoadMore(true);
-                newsAdapter.getLoadMoreModule().setOnLoadMoreListener(new LoadMoreListener() {
+                newsAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
                     @Override
                     public void onLoadMore() {
                         loadMessages();
@@ -326,7 +326,7 @@ public class MessageMainActivity extends BaseActivity<MessageMainBinding, MineVi
                 noticeAdapter.setOnItemClickListener(new MessageItemClickListener(this));//itemClick
                 noticeAdapter.getLoadMoreModule().setEnableLoadMore(true);
                 noticeAdapter.getLoadMoreModule().setAutoLoadMore(true);
-                noticeAdapter.getLoadMoreModule().setOnLoadMoreListener(new LoadMoreListener() {
+                noticeAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
                     @Override
                     public void onLoadMore() {
                         loadMessages();
@@ -345,7 +345,7 @@ public class MessageMainActivity extends BaseActivity<MessageMainBinding, MineVi
                 activityAdapter.setOnItemClickListener(new MessageItemClickListener(this));//itemClick
                 activityAdapter.getLoadMoreModule().setEnableLoadMore(true);
                 activityAdapter.getLoadMoreModule().setAutoLoadMore(true);
-                activityAdapter.getLoadMoreModule().setOnLoadMoreListener(new LoadMoreListener() {
+                activityAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
                     @Override
                     public void onLoadMore() {
                         loadMessages();
@@ -439,7 +439,7 @@ public class MessageMainActivity extends BaseActivity<MessageMainBinding, MineVi
      * Row adapter shared by all four tabs. The icon and channel name are set only for channels 1,
      * 2 and 3.
      */
-    public static class MessageAdapter extends BaseQuickAdapter<MessageBean, BaseViewHolder> implements DeviceListItem {
+    public static class MessageAdapter extends BaseQuickAdapter<MessageBean, BaseViewHolder> implements LoadMoreModule {
         public MessageAdapter() {
             super(R.layout.item_message);
         }
