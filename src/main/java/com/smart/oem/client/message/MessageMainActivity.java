@@ -19,7 +19,7 @@ import com.smart.oem.client.bean.MessageBean;
 import com.smart.oem.client.bean.MessageListBean;
 import com.smart.oem.client.bean.MessageUnreadCountBean;
 import com.smart.oem.client.index.MineViewModule;
-import config.FlavorUtils;
+import com.smart.oem.client.util.Util;
 import com.ysyos.app1.R;
 
 import java.lang.ref.WeakReference;
@@ -80,17 +80,17 @@ public class MessageMainActivity extends BaseActivity<MessageMainBinding, MineVi
         binding.layoutTitle.ivRight.setOnClickListener(this::onMarkAllReadClick);
 
         // Util.isAira() picks which red-dot drawable the tab badges use.
-        if (FlavorUtils.isAira()) {
+        if (Util.isAira()) {
             binding.vNewsRedPoint.setBackground(AppCompatResources.getDrawable(this, R.drawable.shape_ff283e_oval));
         } else {
             binding.vNewsRedPoint.setBackground(AppCompatResources.getDrawable(this, R.drawable.shape_bg_r1_oval));
         }
-        if (FlavorUtils.isAira()) {
+        if (Util.isAira()) {
             binding.vNoticeRedPoint.setBackground(AppCompatResources.getDrawable(this, R.drawable.shape_ff283e_oval));
         } else {
             binding.vNoticeRedPoint.setBackground(AppCompatResources.getDrawable(this, R.drawable.shape_bg_r1_oval));
         }
-        if (FlavorUtils.isAira()) {
+        if (Util.isAira()) {
             binding.vActivityRedPoint.setBackground(AppCompatResources.getDrawable(this, R.drawable.shape_ff283e_oval));
         } else {
             binding.vActivityRedPoint.setBackground(AppCompatResources.getDrawable(this, R.drawable.shape_bg_r1_oval));
@@ -464,7 +464,7 @@ public class MessageMainActivity extends BaseActivity<MessageMainBinding, MineVi
             }
 
 
-            if (FlavorUtils.isAira()) {
+            if (Util.isAira()) {
                 vMsgRedPoint.setBackground(AppCompatResources.getDrawable(getContext(), R.drawable.shape_ff283e_oval));
             } else {
                 vMsgRedPoint.setBackground(AppCompatResources.getDrawable(getContext(), R.drawable.shape_ffff0392_oval));
