@@ -19,6 +19,8 @@ for a in "$t"/aar/*.aar; do
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d"AndroidManifest.xml | head -n 1)
   [ -n "$p" ] && pkgs+=":$p"
 done
+# SmartRefreshLayout's AARs are built on the support library: point their classes at AndroidX, as Jetifier does
+python3 tools/jetify.py "$t/classes/com/scwang"
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J "$gen" --extra-packages "$pkgs" -F "$t/resources.ap_"
 cat > "$t/classes/com/android/tools/test_config.properties" <<END

@@ -16,7 +16,11 @@ import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
@@ -25,7 +29,8 @@ import java.util.UUID;
  * Stands in for the cloud-phone API server (it commands the cloud phones and signs users in): a small HTTP server on
  * this machine's loopback that answers the calls of data.Repository from its data file, api-data.json (users, client
  * info, switches, and phones in groups, banners and messages for the home screen), and keeps in memory what the calls
- * change: issued codes, new users, reset passwords. Every answer is HTTP 200 with {code, msg, data}; code 200 is
+ * change: issued codes, new users, reset passwords, new groups, used activation codes, the message box once shown.
+ * It also serves a placeholder screenshot at /shot/<id>.png. Every answer is HTTP 200 with {code, msg, data}; code 200 is
  * success.
  */
 public final class ApiStandIn {
@@ -70,6 +75,19 @@ public final class ApiStandIn {
     }
 
     private static void handle(HttpExchange exchange) throws IOException {
+        if (exchange.getRequestURI().getPath().startsWith("/shot/")) {
+            // A phone's screenshot: the same placeholder picture for every phone
+            byte[] png;
+            try (InputStream in = ApiStandIn.class.getResourceAsStream("/screenshot.png")) {
+                png = in.readAllBytes();
+            }
+            exchange.getResponseHeaders().set("Content-Type", "image/png");
+            exchange.sendResponseHeaders(200, png.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(png);
+            }
+            return;
+        }
         JsonObject body = new JsonObject();
         try (Reader in = new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8)) {
             JsonElement parsed = JsonParser.parseReader(in);
@@ -92,6 +110,161 @@ public final class ApiStandIn {
 
     private static JsonObject answer(String path, JsonObject body, String token) {
         switch (path) {
+            // The home tab's calls. The phones are the signed-in user's; a phone's "state" 1 is online, 0 offline.
+            case "/api/phone/list": {
+                // groupId -1 is all; keyword matches names and numbers; sort 1 expiry latest first, 2 soonest first
+                int groupId = body.get("groupId").getAsInt();
+                String stateType = text(body, "phoneStateType");
+                List<String> grades = new ArrayList<>();
+                if (body.has("phoneGradeIds") && body.get("phoneGradeIds").isJsonArray()) {
+                    body.getAsJsonArray("phoneGradeIds").forEach(grade -> grades.add(grade.getAsString()));
+                }
+                String[] words = text(body, "keyword").toLowerCase().split("[，,\\s]+");
+                List<JsonObject> matching = new ArrayList<>();
+                for (JsonElement element : data.getAsJsonArray("phones")) {
+                    JsonObject phone = element.getAsJsonObject();
+                    if (groupId >= 0 && phone.get("groupId").getAsInt() != groupId) continue;
+                    if (!grades.isEmpty() && !grades.contains(text(phone, "phoneGradeId"))) continue;
+                    if (!stateType.isEmpty() && !inState(phone, stateType)) continue;
+                    if (!matches(phone, words)) continue;
+                    matching.add(phone);
+                }
+                int sort = body.get("sort").getAsInt();
+                if (sort != 0) {
+                    Comparator<JsonObject> byExpiry = Comparator.comparingLong(phone -> phone.get("expireTime").getAsLong());
+                    matching.sort(sort == 2 ? byExpiry : byExpiry.reversed());
+                }
+                return ok(page(matching, body));
+            }
+            case "/api/phone/expire-list": {
+                // the phones with less than three days left, or none
+                List<JsonObject> matching = new ArrayList<>();
+                for (JsonElement element : data.getAsJsonArray("phones")) {
+                    if (inState(element.getAsJsonObject(), "sort_phone_type_expire")) {
+                        matching.add(element.getAsJsonObject());
+                    }
+                }
+                return ok(page(matching, body));
+            }
+            case "/api/phone/status":
+            case "/api/phone/screenshot": {
+                JsonArray answers = new JsonArray();
+                for (JsonElement id : body.getAsJsonArray("userPhoneIds")) {
+                    JsonObject phone = phone(id.getAsLong());
+                    if (phone == null) continue;
+                    JsonObject answer = new JsonObject();
+                    answer.add("userPhoneId", phone.get("userPhoneId"));
+                    if (path.equals("/api/phone/status")) {
+                        answer.addProperty("onlineStatus", phone.get("state").getAsInt() == 1 ? 0 : 1);
+                        answer.addProperty("maintainStatusNew", 0);
+                        answer.addProperty("businessStatus", 0);
+                    } else {
+                        answer.addProperty("screenShotUrl", "http://" + InetAddress.getLoopbackAddress().getHostAddress()
+                                + ":" + server.getAddress().getPort() + "/shot/" + phone.get("userPhoneId").getAsLong() + ".png");
+                    }
+                    answers.add(answer);
+                }
+                return ok(answers);
+            }
+            case "/api/phone/security-token": {
+                JsonObject phone = phone(body.get("userPhoneId").getAsLong());
+                if (phone == null) {
+                    return fail(404, "No such phone");
+                }
+                JsonObject answer = new JsonObject();
+                answer.addProperty("token", UUID.randomUUID().toString());
+                answer.add("instanceNo", phone.get("instanceNo"));
+                answer.add("expireTime", phone.get("expireTime"));
+                return ok(answer);
+            }
+            case "/api/phone/grade-icons":
+                return ok(data.has("gradeIcons") ? data.get("gradeIcons") : new JsonObject());
+            case "/api/group/list": {
+                JsonArray groups = new JsonArray();
+                for (JsonElement element : data.getAsJsonArray("groups")) {
+                    int id = element.getAsJsonObject().get("groupId").getAsInt();
+                    int count = 0;
+                    for (JsonElement phone : data.getAsJsonArray("phones")) {
+                        if (phone.getAsJsonObject().get("groupId").getAsInt() == id) count++;
+                    }
+                    JsonObject group = new JsonObject();
+                    group.addProperty("id", id);
+                    group.add("groupName", element.getAsJsonObject().get("groupName"));
+                    group.addProperty("phoneCnt", count);
+                    groups.add(group);
+                }
+                return ok(groups);
+            }
+            case "/api/group/create": {
+                String name = text(body, "groupName").trim();
+                if (name.isEmpty() || name.length() > 20) {
+                    return fail(400, "A group name has 1 to 20 characters");
+                }
+                int id = 0;
+                for (JsonElement element : data.getAsJsonArray("groups")) {
+                    id = Math.max(id, element.getAsJsonObject().get("groupId").getAsInt());
+                }
+                JsonObject group = new JsonObject();
+                group.addProperty("groupId", id + 1);
+                group.addProperty("groupName", name);
+                data.getAsJsonArray("groups").add(group);
+                return ok(null);
+            }
+            case "/api/banner/list": {
+                // a banner with no position shows in the carousel ("device")
+                List<String> positions = new ArrayList<>();
+                body.getAsJsonArray("positions").forEach(position -> positions.add(position.getAsString()));
+                JsonArray banners = new JsonArray();
+                for (JsonElement banner : data.getAsJsonArray("banners")) {
+                    String position = text(banner.getAsJsonObject(), "position");
+                    if (positions.contains(position.isEmpty() ? "device" : position)) banners.add(banner);
+                }
+                return ok(banners);
+            }
+            case "/api/active-code/use": {
+                // each code works once
+                JsonArray codes = data.getAsJsonArray("activeCodes");
+                for (int i = 0; i < codes.size(); i++) {
+                    JsonObject code = codes.get(i).getAsJsonObject();
+                    if (text(code, "code").equals(text(body, "code"))) {
+                        codes.remove(i);
+                        JsonObject answer = new JsonObject();
+                        answer.add("type", code.get("type"));
+                        answer.add("msg", code.get("msg"));
+                        return ok(answer);
+                    }
+                }
+                return fail(400, "Invalid activation code");
+            }
+            case "/api/message/box": {
+                // each message of the box is handed out once
+                JsonArray box = data.getAsJsonArray("messageBox");
+                data.add("messageBox", new JsonArray());
+                return ok(box);
+            }
+            case "/api/user/info": {
+                JsonObject user = tokens.get(token);
+                if (user == null) {
+                    return fail(401, "Please sign in again");
+                }
+                JsonObject info = new JsonObject();
+                info.add("userNo", user.get("mobile"));
+                info.add("mobile", user.get("mobile"));
+                return ok(info);
+            }
+            case "/api/client/customer-service":
+                return ok(data.has("customerService") ? data.get("customerService") : new JsonObject());
+            case "/api/auth/token/refresh": {
+                JsonObject user = tokens.get(token);
+                if (user == null) {
+                    return fail(401, "Please sign in again");
+                }
+                String renewed = UUID.randomUUID().toString();
+                tokens.put(renewed, user);
+                return ok(new com.google.gson.JsonPrimitive(renewed));
+            }
+            case "/api/product/spu-list":
+                return ok(data.get("spus"));
             case "/api/auth/code": {
                 String phone = text(body, "phone");
                 if (phone.length() != 11) {
@@ -142,6 +315,53 @@ public final class ApiStandIn {
             default:
                 return fail(404, "No such call: " + path);
         }
+    }
+
+    // The page (pageNo from 1, pageSize) of the phones, with the total
+    private static JsonObject page(List<JsonObject> phones, JsonObject body) {
+        int pageNo = body.get("pageNo").getAsInt(), pageSize = body.get("pageSize").getAsInt();
+        JsonArray list = new JsonArray();
+        for (int i = (pageNo - 1) * pageSize; i < Math.min(pageNo * pageSize, phones.size()); i++) {
+            list.add(phones.get(i));
+        }
+        JsonObject page = new JsonObject();
+        page.addProperty("pageNo", pageNo);
+        page.addProperty("pageSize", pageSize);
+        page.addProperty("total", phones.size());
+        page.add("list", list);
+        return page;
+    }
+
+    // The filter's states: online, offline, expiring (under three days left, or none); maintenance and ban match none
+    private static boolean inState(JsonObject phone, String stateType) {
+        switch (stateType) {
+            case "sort_phone_type_online":
+                return phone.get("state").getAsInt() == 1;
+            case "sort_phone_type_offline":
+                return phone.get("state").getAsInt() == 0;
+            case "sort_phone_type_expire":
+                return phone.get("expireTime").getAsLong() - System.currentTimeMillis() < 3 * 24 * 3600 * 1000L;
+            default:
+                return false;
+        }
+    }
+
+    // Each word is part of the phone's name, number or instance number
+    private static boolean matches(JsonObject phone, String[] words) {
+        String searched = (text(phone, "phoneName") + " " + text(phone, "phoneNo") + " " + text(phone, "instanceNo")).toLowerCase();
+        for (String word : words) {
+            if (!word.isEmpty() && !searched.contains(word)) return false;
+        }
+        return true;
+    }
+
+    private static JsonObject phone(long userPhoneId) {
+        for (JsonElement element : data.getAsJsonArray("phones")) {
+            if (element.getAsJsonObject().get("userPhoneId").getAsLong() == userPhoneId) {
+                return element.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     // A new token for the user, and the login result

@@ -2,8 +2,18 @@ package data;
 
 import android.text.TextUtils;
 
+import com.smart.oem.client.bean.ActivityResultBean;
+import com.smart.oem.client.bean.BannerBean;
 import com.smart.oem.client.bean.ClientFunctionBean;
+import com.smart.oem.client.bean.GroupListBean;
+import com.smart.oem.client.bean.InstancePhoneRes;
+import com.smart.oem.client.bean.MessageBean;
+import com.smart.oem.client.bean.PhoneStatusBean;
+import com.smart.oem.client.bean.SpuDetailBean;
+import com.smart.oem.client.bean.UserDataRes;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -27,6 +37,52 @@ import retrofit2.http.POST;
 public class Repository {
 
     interface Api {
+        // The home tab's calls
+        @POST("api/phone/list")
+        Observable<ApiResult<InstancePhoneRes>> phoneList(@Body Map<String, Object> body);
+
+        @POST("api/phone/expire-list")
+        Observable<ApiResult<InstancePhoneRes>> expirePhoneList(@Body Map<String, Object> body);
+
+        @POST("api/phone/status")
+        Observable<ApiResult<List<PhoneStatusBean>>> phoneStatus(@Body Map<String, Object> body);
+
+        @POST("api/phone/screenshot")
+        Observable<ApiResult<List<InstancePhoneRes.InstancePhone>>> screenshots(@Body Map<String, Object> body);
+
+        @POST("api/phone/security-token")
+        Observable<ApiResult<SecurityToken>> securityToken(@Body Map<String, Object> body);
+
+        @GET("api/phone/grade-icons")
+        Observable<ApiResult<Map<String, String>>> gradeIcons();
+
+        @GET("api/group/list")
+        Observable<ApiResult<List<GroupListBean.ListBean>>> groupList();
+
+        @POST("api/group/create")
+        Observable<ApiResult<Object>> createGroup(@Body Map<String, Object> body);
+
+        @POST("api/banner/list")
+        Observable<ApiResult<List<BannerBean>>> bannerList(@Body Map<String, Object> body);
+
+        @POST("api/active-code/use")
+        Observable<ApiResult<ActivityResultBean>> useActiveCode(@Body Map<String, Object> body);
+
+        @GET("api/message/box")
+        Observable<ApiResult<List<MessageBean>>> messageBox();
+
+        @GET("api/user/info")
+        Observable<ApiResult<UserDataRes>> userInfo();
+
+        @GET("api/client/customer-service")
+        Observable<ApiResult<Object>> customerService();
+
+        @POST("api/auth/token/refresh")
+        Observable<ApiResult<String>> refreshToken();
+
+        @POST("api/product/spu-list")
+        Observable<ApiResult<ArrayList<SpuDetailBean>>> spuList(@Body Map<String, Object> body);
+
         @POST("api/auth/code")
         Observable<ApiResult<Object>> getCode(@Body Map<String, Object> body);
 
@@ -68,6 +124,106 @@ public class Repository {
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
                 .build()
                 .create(Api.class);
+    }
+
+    /**
+     * A page (from 1) of the user's phones in the group (-1: all), in the sort (0 default, 1 expiry
+     * descending, 2 ascending), of the state (phoneStateType, "" for any) and grades (null for any);
+     * keyword, when set, searches names and numbers.
+     */
+    public Observable<ApiResult<InstancePhoneRes>> phoneList(int pageNo, int pageSize, int groupId, int sort,
+                                                             String phoneStateType, List<Long> phoneGradeIds,
+                                                             String keyword) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("pageNo", pageNo);
+        body.put("pageSize", pageSize);
+        body.put("groupId", groupId);
+        body.put("sort", sort);
+        body.put("phoneStateType", phoneStateType);
+        body.put("phoneGradeIds", phoneGradeIds);
+        body.put("keyword", keyword);
+        return api.phoneList(body);
+    }
+
+    // A page of the phones that expire soon or have expired
+    public Observable<ApiResult<InstancePhoneRes>> expirePhoneList(int pageNo, int pageSize) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("pageNo", pageNo);
+        body.put("pageSize", pageSize);
+        return api.expirePhoneList(body);
+    }
+
+    public Observable<ApiResult<List<PhoneStatusBean>>> phoneStatus(Long[] userPhoneIds) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("userPhoneIds", Arrays.asList(userPhoneIds));
+        return api.phoneStatus(body);
+    }
+
+    // Each phone's latest screenshot URL (userPhoneId and screenShotUrl set)
+    public Observable<ApiResult<List<InstancePhoneRes.InstancePhone>>> screenshots(Long[] userPhoneIds) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("userPhoneIds", Arrays.asList(userPhoneIds));
+        return api.screenshots(body);
+    }
+
+    // The token that lets the streaming screen connect to the phone
+    public Observable<ApiResult<SecurityToken>> securityToken(Long userPhoneId) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("userPhoneId", userPhoneId);
+        return api.securityToken(body);
+    }
+
+    // Phone grade id -> its icon URL
+    public Observable<ApiResult<Map<String, String>>> gradeIcons() {
+        return api.gradeIcons();
+    }
+
+    public Observable<ApiResult<List<GroupListBean.ListBean>>> groupList() {
+        return api.groupList();
+    }
+
+    public Observable<ApiResult<Object>> createGroup(long parentId, String groupName) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("parentId", parentId);
+        body.put("groupName", groupName);
+        return api.createGroup(body);
+    }
+
+    // The banners of the positions ("device", "device_preview", "device_default", "device_expire")
+    public Observable<ApiResult<List<BannerBean>>> bannerList(List<String> positions) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("positions", positions);
+        return api.bannerList(body);
+    }
+
+    public Observable<ApiResult<ActivityResultBean>> useActiveCode(String groupId, String code, String phoneNo) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("groupId", groupId);
+        body.put("code", code);
+        body.put("phoneNo", phoneNo);
+        return api.useActiveCode(body);
+    }
+
+    // The messages to show once as dialogs
+    public Observable<ApiResult<List<MessageBean>>> messageBox() {
+        return api.messageBox();
+    }
+
+    public Observable<ApiResult<UserDataRes>> userInfo() {
+        return api.userInfo();
+    }
+
+    public Observable<ApiResult<Object>> customerService() {
+        return api.customerService();
+    }
+
+    // A new access token for the signed-in user
+    public Observable<ApiResult<String>> refreshToken() {
+        return api.refreshToken();
+    }
+
+    public Observable<ApiResult<ArrayList<SpuDetailBean>>> spuList(Map<String, Object> query) {
+        return api.spuList(query);
     }
 
     // The server texts a code to the phone; type 1 is for login

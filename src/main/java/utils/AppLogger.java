@@ -14,4 +14,8 @@ public class AppLogger {
     public static void e(String tag, String msg) {
         Log.e(tag, msg);
     }
+
+    public static void e(String msg) {
+        Log.e("AppLogger", msg);
+    }
 }

@@ -38,6 +38,10 @@ public class PreferenceHelper {
         return preferences.getInt(key, defValue);
     }
 
+    public void saveString(String key, String value) {
+        preferences.edit().putString(key, value).apply();
+    }
+
     public String getString(String key) {
         return preferences.getString(key, "");
     }

@@ -10,8 +10,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import app.databinding.GroupManagerBinding;
 import app.databinding.MainIndexBinding;
+import databinding.DialogDeviceFilterBinding;
 import databinding.ForgetBinding;
+import databinding.FragmentCloudBinding;
 import databinding.GuideBinding;
 import databinding.LayoutTitleNoStatusBarBinding;
 import databinding.LoginBinding;
@@ -30,16 +33,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYMAIN = 4;
 
-  private static final int LAYOUT_LAYOUTTITLENOSTATUSBAR = 5;
+  private static final int LAYOUT_DIALOGDEVICEFILTER = 5;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
+  private static final int LAYOUT_FRAGMENTCLOUD = 6;
+
+  private static final int LAYOUT_LAYOUTTITLENOSTATUSBAR = 7;
+
+  private static final int LAYOUT_POPUPWINDOWGROUP = 8;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_forget, LAYOUT_ACTIVITYFORGET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_guide, LAYOUT_ACTIVITYGUIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_device_filter, LAYOUT_DIALOGDEVICEFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_cloud, LAYOUT_FRAGMENTCLOUD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_title_no_status_bar, LAYOUT_LAYOUTTITLENOSTATUSBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_window_group, LAYOUT_POPUPWINDOWGROUP);
   }
 
   @Override
@@ -76,11 +88,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGDEVICEFILTER: {
+          if ("layout/dialog_device_filter_0".equals(tag)) {
+            return new DialogDeviceFilterBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_device_filter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCLOUD: {
+          if ("layout/fragment_cloud_0".equals(tag)) {
+            return new FragmentCloudBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_cloud is invalid. Received: " + tag);
+        }
         case  LAYOUT_LAYOUTTITLENOSTATUSBAR: {
           if ("layout/layout_title_no_status_bar_0".equals(tag)) {
             return new LayoutTitleNoStatusBarBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_title_no_status_bar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPWINDOWGROUP: {
+          if ("layout/popup_window_group_0".equals(tag)) {
+            // popup_window_group is bound by GroupManagerBinding from app.databinding.
+            return new GroupManagerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_window_group is invalid. Received: " + tag);
         }
       }
     }
@@ -134,14 +165,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
 
     static {
       sKeys.put("layout/activity_forget_0", R.layout.activity_forget);
       sKeys.put("layout/activity_guide_0", R.layout.activity_guide);
       sKeys.put("layout/activity_login_0", R.layout.activity_login);
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/dialog_device_filter_0", R.layout.dialog_device_filter);
+      sKeys.put("layout/fragment_cloud_0", R.layout.fragment_cloud);
       sKeys.put("layout/layout_title_no_status_bar_0", R.layout.layout_title_no_status_bar);
+      sKeys.put("layout/popup_window_group_0", R.layout.popup_window_group);
     }
   }
 }

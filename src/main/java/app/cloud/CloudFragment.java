@@ -31,7 +31,7 @@ import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import action.DeviceActionListener;
+import listener.DeviceActionListener;
 
 import ad.ActiveCodeListener;
 import ad.AdClickHandler;
@@ -86,7 +86,7 @@ import config.FunctionSwitch;
 
 import data.RepositoryProvider;
 
-import group.DeviceGroupManager;
+import device.DeviceGroupManager;
 
 import helper.BannerAdHelper;
 import helper.DeviceStatusHelper;
@@ -117,11 +117,11 @@ import popup.ModePopupWindow;
 
 import queue.DialogQueue;
 
-import util.AppLogger;
-import util.ClickGuard;
-import util.DensityUtils;
-import util.PreferenceHelper;
-import util.ScreenUtil;
+import utils.AppLogger;
+import utils.ClickGuard;
+import utils.DensityUtils;
+import utils.PreferenceHelper;
+import utils.ScreenUtil;
 
 public class CloudFragment extends BaseBindingFragment<CloudBinding, CloudViewModule> implements OnSwipeListener {
     public DeviceListAdapter listAdapter;
@@ -750,7 +750,7 @@ public class CloudFragment extends BaseBindingFragment<CloudBinding, CloudViewMo
                 Log.e("TAG", "popupWindowClick: " + instancePhone.getUserPhoneId());
                 intent.putExtra("userPhoneId", instancePhone.getUserPhoneId());
                 intent.putExtra("groupId", (long) selectedGroupId);
-                activity.startActivityForResult(intent, 423);
+                startActivityForResult(intent, 423);
             }
 
             @Override
@@ -1508,7 +1508,7 @@ public class CloudFragment extends BaseBindingFragment<CloudBinding, CloudViewMo
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 423 && resultCode == 200) {
-            phoneListAdapter.notifyDataSetChanged();
+            currentAdapter.notifyDataSetChanged();
         } else if (requestCode == 300 && resultCode == 303) {
             EventBus.getDefault().post(new EventMessage<String>(6001, ""));
         }

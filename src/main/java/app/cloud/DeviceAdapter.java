@@ -33,8 +33,8 @@ import com.smart.oem.client.order.buy.BuyDeviceActivity;
 import com.smart.oem.client.util.Util;
 import com.ysyos.app1.R;
 
-import device.SyncControlManager;
-import device.DeviceStatusHelper;
+import helper.SyncControlManager;
+import helper.DeviceStatusHelper;
 
 import java.util.HashMap;
 import java.util.List;

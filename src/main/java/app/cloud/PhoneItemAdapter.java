@@ -39,19 +39,19 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
-import util.DensityUtils;
+import utils.DensityUtils;
 
 import listener.DeviceActionListener;
 import ad.ActiveCodeListener;
 import ad.AdClickHandler;
 
 import config.FunctionSwitch;
-import common.DeviceListItem;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * 设备列表适配器
  */
-public class PhoneItemAdapter extends BaseQuickAdapter<DeviceViewBean, BaseViewHolder> implements DeviceListItem {
+public class PhoneItemAdapter extends BaseQuickAdapter<DeviceViewBean, BaseViewHolder> implements LoadMoreModule {
 
     public final int whiteColor;//白色颜色
     public final int mainColor;//主题色
@@ -154,42 +154,42 @@ public class PhoneItemAdapter extends BaseQuickAdapter<DeviceViewBean, BaseViewH
 
     @Override
     public void convert(BaseViewHolder helper, DeviceViewBean item) {
-        View planeRootView = helper.getView(R.IdConstants.adapter_plane); //手机父控件
-        helper.getView(R.IdConstants.ll_phone_item);
-        View cltManager = helper.getView(R.IdConstants.clt_manager); //设备父控件
-        View add = helper.getView(R.IdConstants.adapter_add); //"+"控件
-        TextView addTip = helper.getView(R.IdConstants.adapter_add_tip); //"添加设备"控件
-        ImageView addIv = helper.getView(R.IdConstants.add_device_iv); //“添加设备”图片
+        View planeRootView = helper.getView(R.id.adapter_plane); //手机父控件
+        helper.getView(R.id.ll_phone_item);
+        View cltManager = helper.getView(R.id.clt_manager); //设备父控件
+        View add = helper.getView(R.id.adapter_add); //"+"控件
+        TextView addTip = helper.getView(R.id.adapter_add_tip); //"添加设备"控件
+        ImageView addIv = helper.getView(R.id.add_device_iv); //“添加设备”图片
         //手机图片
-        ImageView phoneIv = helper.getView(R.IdConstants.adapter_img);
-        LinearLayout expiredAdvertisementLlyt = helper.getView(R.IdConstants.expired_advertisement_llyt); //到期广告父视图
-        ImageView expiredAdvertisementIv = helper.getView(R.IdConstants.expired_advertisement_iv); //到期广告图片
-        ImageView expiredAdvertisementCloseIv = helper.getView(R.IdConstants.expired_advertisement_close_iv); //关闭到期广告
+        ImageView phoneIv = helper.getView(R.id.adapter_img);
+        LinearLayout expiredAdvertisementLlyt = helper.getView(R.id.expired_advertisement_llyt); //到期广告父视图
+        ImageView expiredAdvertisementIv = helper.getView(R.id.expired_advertisement_iv); //到期广告图片
+        ImageView expiredAdvertisementCloseIv = helper.getView(R.id.expired_advertisement_close_iv); //关闭到期广告
 
-        ImageView phoneGradeIv = helper.getView(R.IdConstants.adapter_grade_iv); //设备等级icon
+        ImageView phoneGradeIv = helper.getView(R.id.adapter_grade_iv); //设备等级icon
 
-        TextView timeLeftTv = helper.getView(R.IdConstants.adapter_time_left_tv); //剩余时间
-        View cltPopup = helper.getView(R.IdConstants.adapter_manage_tv); //设备上的管理父视图
-        TextView phoneName = helper.getView(R.IdConstants.adapter_modify_name_tv); //手机名称
+        TextView timeLeftTv = helper.getView(R.id.adapter_time_left_tv); //剩余时间
+        View cltPopup = helper.getView(R.id.adapter_manage_tv); //设备上的管理父视图
+        TextView phoneName = helper.getView(R.id.adapter_modify_name_tv); //手机名称
 
-        TextView authorizedTv = helper.getView(R.IdConstants.adapter_author_tap_tv); //授权icon
-        TextView freeDeviceTv = helper.getView(R.IdConstants.adapter_free_device_tap_tv); //免费设备tag
-        LinearLayout deviceStatueLlyt = helper.getView(R.IdConstants.device_statue_llyt); //离线状态父视图
-        ImageView deviceStatueIv = helper.getView(R.IdConstants.device_statue_iv); //离线状态图片
-        TextView deviceStatueTv = helper.getView(R.IdConstants.device_statue_tv); //离线状态文字
-        ImageView deviceReNewIv = helper.getView(R.IdConstants.adapter_device_renew_iv); //设备续费标志
-        View loginRegisterLl = helper.getView(R.IdConstants.ll_login_register);
+        TextView authorizedTv = helper.getView(R.id.adapter_author_tap_tv); //授权icon
+        TextView freeDeviceTv = helper.getView(R.id.adapter_free_device_tap_tv); //免费设备tag
+        LinearLayout deviceStatueLlyt = helper.getView(R.id.device_statue_llyt); //离线状态父视图
+        ImageView deviceStatueIv = helper.getView(R.id.device_statue_iv); //离线状态图片
+        TextView deviceStatueTv = helper.getView(R.id.device_statue_tv); //离线状态文字
+        ImageView deviceReNewIv = helper.getView(R.id.adapter_device_renew_iv); //设备续费标志
+        View loginRegisterLl = helper.getView(R.id.ll_login_register);
 
-        ProgressBar pb = helper.getView(R.IdConstants.pb);
-        TextView tvSyncingStatue = helper.getView(R.IdConstants.adapter_syncing_statue_tv);
-        TextView tvSyncingSwitch = helper.getView(R.IdConstants.adapter_syncing_switch_tv);
+        ProgressBar pb = helper.getView(R.id.pb);
+        TextView tvSyncingStatue = helper.getView(R.id.adapter_syncing_statue_tv);
+        TextView tvSyncingSwitch = helper.getView(R.id.adapter_syncing_switch_tv);
         // When Util.isAira() is true, the margins are not touched, and the row keeps whatever its
         // layout or an earlier binding set.
         if (!Util.isAira()) {
             applyMargins(planeRootView, cltPopup);
         }
 
-        CircularProgressIndicator cpiLoading = helper.getView(R.IdConstants.cpiLoading);
+        CircularProgressIndicator cpiLoading = helper.getView(R.id.cpiLoading);
         // View holders are recycled. So each case sets the visibility of every view it shares with
         // the other cases, or a row would keep views from its previous item. An unknown item type
         // changes nothing and shows the recycled state as it was.

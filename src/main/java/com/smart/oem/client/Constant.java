@@ -9,6 +9,17 @@ import com.smart.oem.client.bean.StatementBean;
  */
 public class Constant {
     public static String temInstance;
+    // the home tab: how often it redraws its phones (ms) and asks for new screenshots (s)
+    public static long SHOOT_TIME_INTERVAL = 3000L;
+    public static long GET_SHOOT_TIME_INTERVAL = 600L;
+    // set when the account changed, so the home tab reloads on its next resume
+    public static boolean switchAccount;
+    // the signed-in user's number, which keys the user's own settings
+    public static String userNo = "";
+    // above zero while the network is up: the phones' pictures load only then
+    public static int NetWorkState = 1;
+    // lets a long press copy a phone's id
+    public static boolean openMagic;
 
     public static StatementBean[] STATEMENT_NAME_LIST = {
             new StatementBean("User Agreement", "1"),

@@ -22,8 +22,8 @@ import com.smart.oem.client.manager.DeviceManager;
 import com.ysyos.app1.R;
 
 import app.databinding.DialogDeviceFilterBinding;
-import devicegroup.DeviceGroupManager;
-import devicestate.DeviceStatusHelper;
+import device.DeviceGroupManager;
+import helper.DeviceStatusHelper;
 import utils.DensityUtils;
 import utils.PreferenceHelper;
 

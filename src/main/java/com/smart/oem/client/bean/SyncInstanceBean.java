@@ -1,0 +1,14 @@
+package com.smart.oem.client.bean;
+
+/**
+ * A phone in the group being controlled together: the main one is controlled, the others follow.
+ */
+public class SyncInstanceBean {
+    public String instanceNo;
+    public boolean main;
+
+    public SyncInstanceBean(String instanceNo, boolean main) {
+        this.instanceNo = instanceNo;
+        this.main = main;
+    }
+}

@@ -1,0 +1,50 @@
+#!/usr/bin/env python3
+"""Points support-library names in class files at their AndroidX classes, as a normal Android build's Jetifier does for
+AARs built on the support library (SmartRefreshLayout's, from Maven Central). Rewrites the constant pool's UTF-8
+entries of each .class under the given directories in place."""
+import os, struct, sys
+
+MAP = [
+    ('android/support/annotation/', 'androidx/annotation/'),
+    ('android/support/design/widget/AppBarLayout', 'com/google/android/material/appbar/AppBarLayout'),
+    ('android/support/design/widget/CoordinatorLayout', 'androidx/coordinatorlayout/widget/CoordinatorLayout'),
+    ('android/support/v4/app/', 'androidx/fragment/app/'),
+    ('android/support/v4/content/ContextCompat', 'androidx/core/content/ContextCompat'),
+    ('android/support/v4/view/ViewPager', 'androidx/viewpager/widget/ViewPager'),
+    ('android/support/v4/view/', 'androidx/core/view/'),
+    ('android/support/v4/widget/NestedScrollView', 'androidx/core/widget/NestedScrollView'),
+    ('android/support/v7/widget/RecyclerView', 'androidx/recyclerview/widget/RecyclerView'),
+]
+SIZES = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4, 18: 4, 19: 2, 20: 2}
+
+
+def jetify(path):
+    data = open(path, 'rb').read()
+    if b'android/support/' not in data:
+        return
+    count = struct.unpack('>H', data[8:10])[0]
+    out, i, n = [data[:10]], 10, 1
+    while n < count:
+        tag = data[i]
+        if tag == 1:
+            length = struct.unpack('>H', data[i + 1:i + 3])[0]
+            text = data[i + 3:i + 3 + length].decode('utf-8', 'surrogatepass')
+            for old, new in MAP:
+                text = text.replace(old, new)
+            raw = text.encode('utf-8', 'surrogatepass')
+            out.append(bytes([1]) + struct.pack('>H', len(raw)) + raw)
+            i += 3 + length
+        else:
+            size = SIZES[tag]
+            out.append(data[i:i + 1 + size])
+            i += 1 + size
+        n += 2 if tag in (5, 6) else 1
+    out.append(data[i:])
+    open(path, 'wb').write(b''.join(out))
+
+
+for root in sys.argv[1:]:
+    for folder, _, files in os.walk(root):
+        for name in files:
+            if name.endswith('.class'):
+                jetify(os.path.join(folder, name))
