@@ -10,8 +10,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import app.databinding.GroupManagerBinding;
 import app.databinding.MainIndexBinding;
+import databinding.DialogDeviceFilterBinding;
 import databinding.ForgetBinding;
+import databinding.FragmentCloudBinding;
 import databinding.GuideBinding;
 import databinding.LayoutTitleNoStatusBarBinding;
 import databinding.LoginBinding;
@@ -33,9 +36,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYMESSAGEMAIN = 5;
 
-  private static final int LAYOUT_LAYOUTTITLENOSTATUSBAR = 6;
+  private static final int LAYOUT_DIALOGDEVICEFILTER = 6;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
+  private static final int LAYOUT_FRAGMENTCLOUD = 7;
+
+  private static final int LAYOUT_LAYOUTTITLENOSTATUSBAR = 8;
+
+  private static final int LAYOUT_POPUPWINDOWGROUP = 9;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_forget, LAYOUT_ACTIVITYFORGET);
@@ -43,7 +52,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_message_main, LAYOUT_ACTIVITYMESSAGEMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_device_filter, LAYOUT_DIALOGDEVICEFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_cloud, LAYOUT_FRAGMENTCLOUD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_title_no_status_bar, LAYOUT_LAYOUTTITLENOSTATUSBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_window_group, LAYOUT_POPUPWINDOWGROUP);
   }
 
   @Override
@@ -86,11 +98,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_message_main is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGDEVICEFILTER: {
+          if ("layout/dialog_device_filter_0".equals(tag)) {
+            return new DialogDeviceFilterBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_device_filter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCLOUD: {
+          if ("layout/fragment_cloud_0".equals(tag)) {
+            return new FragmentCloudBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_cloud is invalid. Received: " + tag);
+        }
         case  LAYOUT_LAYOUTTITLENOSTATUSBAR: {
           if ("layout/layout_title_no_status_bar_0".equals(tag)) {
             return new LayoutTitleNoStatusBarBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_title_no_status_bar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPWINDOWGROUP: {
+          if ("layout/popup_window_group_0".equals(tag)) {
+            // popup_window_group is bound by GroupManagerBinding from app.databinding.
+            return new GroupManagerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_window_group is invalid. Received: " + tag);
         }
       }
     }
@@ -144,7 +175,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
 
     static {
       sKeys.put("layout/activity_forget_0", R.layout.activity_forget);
@@ -152,7 +183,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_login_0", R.layout.activity_login);
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
       sKeys.put("layout/activity_message_main_0", R.layout.activity_message_main);
+      sKeys.put("layout/dialog_device_filter_0", R.layout.dialog_device_filter);
+      sKeys.put("layout/fragment_cloud_0", R.layout.fragment_cloud);
       sKeys.put("layout/layout_title_no_status_bar_0", R.layout.layout_title_no_status_bar);
+      sKeys.put("layout/popup_window_group_0", R.layout.popup_window_group);
     }
   }
 }
