@@ -14,6 +14,8 @@ import app.databinding.MainIndexBinding;
 import databinding.ForgetBinding;
 import databinding.GuideBinding;
 import databinding.LayoutTitleNoStatusBarBinding;
+import databinding.LayoutTitleNoStatusBarWithProgressBinding;
+import databinding.LoadUrlBinding;
 import databinding.LoginBinding;
 
 /**
@@ -26,20 +28,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYGUIDE = 2;
 
-  private static final int LAYOUT_ACTIVITYLOGIN = 3;
+  private static final int LAYOUT_ACTIVITYLOADURL = 3;
 
-  private static final int LAYOUT_ACTIVITYMAIN = 4;
+  private static final int LAYOUT_ACTIVITYLOGIN = 4;
 
-  private static final int LAYOUT_LAYOUTTITLENOSTATUSBAR = 5;
+  private static final int LAYOUT_ACTIVITYMAIN = 5;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
+  private static final int LAYOUT_LAYOUTTITLENOSTATUSBAR = 6;
+
+  private static final int LAYOUT_LAYOUTTITLENOSTATUSBARWITHPROGRESS = 7;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_forget, LAYOUT_ACTIVITYFORGET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_guide, LAYOUT_ACTIVITYGUIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_load_url, LAYOUT_ACTIVITYLOADURL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_title_no_status_bar, LAYOUT_LAYOUTTITLENOSTATUSBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_title_no_status_bar_with_progress, LAYOUT_LAYOUTTITLENOSTATUSBARWITHPROGRESS);
   }
 
   @Override
@@ -63,6 +71,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_guide is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYLOADURL: {
+          if ("layout/activity_load_url_0".equals(tag)) {
+            return new LoadUrlBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_load_url is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYLOGIN: {
           if ("layout/activity_login_0".equals(tag)) {
             return new LoginBinding(component, view);
@@ -81,6 +95,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LayoutTitleNoStatusBarBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_title_no_status_bar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTTITLENOSTATUSBARWITHPROGRESS: {
+          if ("layout/layout_title_no_status_bar_with_progress_0".equals(tag)) {
+            return new LayoutTitleNoStatusBarWithProgressBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_title_no_status_bar_with_progress is invalid. Received: " + tag);
         }
       }
     }
@@ -134,14 +154,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
 
     static {
       sKeys.put("layout/activity_forget_0", R.layout.activity_forget);
       sKeys.put("layout/activity_guide_0", R.layout.activity_guide);
+      sKeys.put("layout/activity_load_url_0", R.layout.activity_load_url);
       sKeys.put("layout/activity_login_0", R.layout.activity_login);
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
       sKeys.put("layout/layout_title_no_status_bar_0", R.layout.layout_title_no_status_bar);
+      sKeys.put("layout/layout_title_no_status_bar_with_progress_0", R.layout.layout_title_no_status_bar_with_progress);
     }
   }
 }
