@@ -34,8 +34,8 @@ import auth.AuthState;
 
 import java.util.UUID;
 
-import bus.MessageBus;
-import bus.OnBusEvent;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import config.FlavorUtils;
 
@@ -47,7 +47,7 @@ import utils.DensityUtils;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import tracking.TrackerManager;
+import analytics.TrackerManager;
 
 public class LoadUrlActivity extends BaseActivity<LoadUrlBinding, BaseViewModelImpl> {
     public static final String PARAM_URL = "PARAM_URL";
@@ -67,7 +67,7 @@ public class LoadUrlActivity extends BaseActivity<LoadUrlBinding, BaseViewModelI
     @Override
     public void initData() {
         super.initData();
-        MessageBus.getDefault().register(this);
+        EventBus.getDefault().register(this);
         String url = getIntent().getStringExtra(PARAM_URL);
         backToMain = getIntent().getBooleanExtra(IS_GO_HOME, false);
         if (StringUtils.isBlankOrUndefined(url)) {
@@ -111,7 +111,7 @@ public class LoadUrlActivity extends BaseActivity<LoadUrlBinding, BaseViewModelI
     @Override
     public void onDestroy() {
         super.onDestroy();
-        MessageBus.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -127,7 +127,7 @@ public class LoadUrlActivity extends BaseActivity<LoadUrlBinding, BaseViewModelI
         return super.onKeyDown(keyCode, event);
     }
 
-    @OnBusEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveMsg(EventMessage msg) {
         Log.e("EventBus", this.getClass().getName() + "onReceiveMsg_POSTING: " + msg.toString());
 
