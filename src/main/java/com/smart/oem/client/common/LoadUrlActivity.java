@@ -70,6 +70,16 @@ public class LoadUrlActivity extends BaseActivity<LoadUrlBinding, BaseViewModelI
         EventBus.getDefault().register(this);
         String url = getIntent().getStringExtra(PARAM_URL);
         backToMain = getIntent().getBooleanExtra(IS_GO_HOME, false);
+        binding.layoutTitle.imageBack.setOnClickListener(view -> {
+            if (binding.webView.canGoBack()) {
+                binding.webView.goBack();
+            } else {
+                if (isGoHomeEnabled(this)) {
+                    goHomeOnExit(this);
+                }
+                finish();
+            }
+        });
         if (StringUtils.isBlankOrUndefined(url)) {
             DensityUtils.showToast(getString(R.string.emptyUrl));
             return;
@@ -93,19 +103,8 @@ public class LoadUrlActivity extends BaseActivity<LoadUrlBinding, BaseViewModelI
             }
         });
         binding.webView.init(this, binding.layoutTitle.progressBar, binding.layoutTitle.tvTitle);
-        binding.webView.loadUrl(url);
-
-        binding.layoutTitle.imageBack.setOnClickListener(view -> {
-            if (binding.webView.canGoBack()) {
-                binding.webView.goBack();
-            } else {
-                if (isGoHomeEnabled(this)) {
-                    goHomeOnExit(this);
-                }
-                finish();
-            }
-        });
         binding.webView.addJavascriptInterface(new ClientAppJsBridge(), "clientApp");
+        binding.webView.loadUrl(url);
     }
 
     @Override
@@ -121,6 +120,7 @@ public class LoadUrlActivity extends BaseActivity<LoadUrlBinding, BaseViewModelI
             return true;
         }
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
+            if (isGoHomeEnabled(this)) goHomeOnExit(this);
             finish();
             return super.onKeyDown(keyCode, event);
         }
