@@ -17,6 +17,8 @@ import databinding.ForgetBinding;
 import databinding.FragmentCloudBinding;
 import databinding.GuideBinding;
 import databinding.LayoutTitleNoStatusBarBinding;
+import databinding.LayoutTitleNoStatusBarWithProgressBinding;
+import databinding.LoadUrlBinding;
 import databinding.LoginBinding;
 import databinding.MessageMainBinding;
 
@@ -30,31 +32,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYGUIDE = 2;
 
-  private static final int LAYOUT_ACTIVITYLOGIN = 3;
+  private static final int LAYOUT_ACTIVITYLOADURL = 3;
 
-  private static final int LAYOUT_ACTIVITYMAIN = 4;
+  private static final int LAYOUT_ACTIVITYLOGIN = 4;
 
-  private static final int LAYOUT_ACTIVITYMESSAGEMAIN = 5;
+  private static final int LAYOUT_ACTIVITYMAIN = 5;
 
-  private static final int LAYOUT_DIALOGDEVICEFILTER = 6;
+  private static final int LAYOUT_ACTIVITYMESSAGEMAIN = 6;
 
-  private static final int LAYOUT_FRAGMENTCLOUD = 7;
+  private static final int LAYOUT_DIALOGDEVICEFILTER = 7;
 
-  private static final int LAYOUT_LAYOUTTITLENOSTATUSBAR = 8;
+  private static final int LAYOUT_FRAGMENTCLOUD = 8;
 
-  private static final int LAYOUT_POPUPWINDOWGROUP = 9;
+  private static final int LAYOUT_LAYOUTTITLENOSTATUSBAR = 9;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
+  private static final int LAYOUT_LAYOUTTITLENOSTATUSBARWITHPROGRESS = 10;
+
+  private static final int LAYOUT_POPUPWINDOWGROUP = 11;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_forget, LAYOUT_ACTIVITYFORGET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_guide, LAYOUT_ACTIVITYGUIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_load_url, LAYOUT_ACTIVITYLOADURL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_message_main, LAYOUT_ACTIVITYMESSAGEMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_device_filter, LAYOUT_DIALOGDEVICEFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_cloud, LAYOUT_FRAGMENTCLOUD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_title_no_status_bar, LAYOUT_LAYOUTTITLENOSTATUSBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_title_no_status_bar_with_progress, LAYOUT_LAYOUTTITLENOSTATUSBARWITHPROGRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_window_group, LAYOUT_POPUPWINDOWGROUP);
   }
 
@@ -78,6 +86,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new GuideBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_guide is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLOADURL: {
+          if ("layout/activity_load_url_0".equals(tag)) {
+            return new LoadUrlBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_load_url is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLOGIN: {
           if ("layout/activity_login_0".equals(tag)) {
@@ -115,6 +129,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LayoutTitleNoStatusBarBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_title_no_status_bar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTTITLENOSTATUSBARWITHPROGRESS: {
+          if ("layout/layout_title_no_status_bar_with_progress_0".equals(tag)) {
+            return new LayoutTitleNoStatusBarWithProgressBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_title_no_status_bar_with_progress is invalid. Received: " + tag);
         }
         case  LAYOUT_POPUPWINDOWGROUP: {
           if ("layout/popup_window_group_0".equals(tag)) {
@@ -175,17 +195,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(11);
 
     static {
       sKeys.put("layout/activity_forget_0", R.layout.activity_forget);
       sKeys.put("layout/activity_guide_0", R.layout.activity_guide);
+      sKeys.put("layout/activity_load_url_0", R.layout.activity_load_url);
       sKeys.put("layout/activity_login_0", R.layout.activity_login);
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
       sKeys.put("layout/activity_message_main_0", R.layout.activity_message_main);
       sKeys.put("layout/dialog_device_filter_0", R.layout.dialog_device_filter);
       sKeys.put("layout/fragment_cloud_0", R.layout.fragment_cloud);
       sKeys.put("layout/layout_title_no_status_bar_0", R.layout.layout_title_no_status_bar);
+      sKeys.put("layout/layout_title_no_status_bar_with_progress_0", R.layout.layout_title_no_status_bar_with_progress);
       sKeys.put("layout/popup_window_group_0", R.layout.popup_window_group);
     }
   }

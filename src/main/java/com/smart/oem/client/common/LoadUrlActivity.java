@@ -34,8 +34,8 @@ import auth.AuthState;
 
 import java.util.UUID;
 
-import bus.MessageBus;
-import bus.OnBusEvent;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import config.FlavorUtils;
 
@@ -47,7 +47,7 @@ import utils.DensityUtils;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import tracking.TrackerManager;
+import analytics.TrackerManager;
 
 public class LoadUrlActivity extends BaseActivity<LoadUrlBinding, BaseViewModelImpl> {
     public static final String PARAM_URL = "PARAM_URL";
@@ -67,9 +67,19 @@ public class LoadUrlActivity extends BaseActivity<LoadUrlBinding, BaseViewModelI
     @Override
     public void initData() {
         super.initData();
-        MessageBus.getDefault().register(this);
+        EventBus.getDefault().register(this);
         String url = getIntent().getStringExtra(PARAM_URL);
         backToMain = getIntent().getBooleanExtra(IS_GO_HOME, false);
+        binding.layoutTitle.imageBack.setOnClickListener(view -> {
+            if (binding.webView.canGoBack()) {
+                binding.webView.goBack();
+            } else {
+                if (isGoHomeEnabled(this)) {
+                    goHomeOnExit(this);
+                }
+                finish();
+            }
+        });
         if (StringUtils.isBlankOrUndefined(url)) {
             DensityUtils.showToast(getString(R.string.emptyUrl));
             return;
@@ -93,25 +103,14 @@ public class LoadUrlActivity extends BaseActivity<LoadUrlBinding, BaseViewModelI
             }
         });
         binding.webView.init(this, binding.layoutTitle.progressBar, binding.layoutTitle.tvTitle);
-        binding.webView.loadUrl(url);
-
-        binding.layoutTitle.imageBack.setOnClickListener(view -> {
-            if (binding.webView.canGoBack()) {
-                binding.webView.goBack();
-            } else {
-                if (isGoHomeEnabled(this)) {
-                    goHomeOnExit(this);
-                }
-                finish();
-            }
-        });
         binding.webView.addJavascriptInterface(new ClientAppJsBridge(), "clientApp");
+        binding.webView.loadUrl(url);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        MessageBus.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -121,13 +120,14 @@ public class LoadUrlActivity extends BaseActivity<LoadUrlBinding, BaseViewModelI
             return true;
         }
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
+            if (isGoHomeEnabled(this)) goHomeOnExit(this);
             finish();
             return super.onKeyDown(keyCode, event);
         }
         return super.onKeyDown(keyCode, event);
     }
 
-    @OnBusEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveMsg(EventMessage msg) {
         Log.e("EventBus", this.getClass().getName() + "onReceiveMsg_POSTING: " + msg.toString());
 
@@ -146,7 +146,7 @@ public class LoadUrlActivity extends BaseActivity<LoadUrlBinding, BaseViewModelI
             // ====== 统计 ====== //
         } else if (msg.getType() == 7002) { // 保存图片
             int permission = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-            if (permission != PackageManager.PERMISSION_GRANTED) {
+            if (android.os.Build.VERSION.SDK_INT < 29 && permission != PackageManager.PERMISSION_GRANTED) {
                 PermissionUtils.requestPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE, 703);
                 return;
             }
