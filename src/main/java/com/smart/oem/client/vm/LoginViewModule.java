@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
 import com.smart.oem.basemodule.base.BaseViewModelImpl;
+import com.smart.oem.client.Constant;
 import com.smart.oem.client.account.AccountStore;
 import com.smart.oem.client.bean.AccountBean;
 import com.smart.oem.client.bean.ClientFunctionBean;
@@ -92,10 +93,12 @@ public class LoginViewModule extends BaseViewModelImpl {
     }
 
     /**
-     * Keeps the token and the account (with its encoded password, for the saved-account list).
+     * Keeps the token and the account (with its encoded password, for the saved-account list), and
+     * has the home tab load the new account's groups and phones.
      */
     private void signedIn(LoginResult result, String encodedPwd) {
         AuthState.accessToken = result.token;
+        Constant.switchAccount = true;
         AccountStore.save(getApplication(), new AccountBean(result.mobile, TextUtils.isEmpty(result.account) ? "" : result.account, encodedPwd));
         loginSucData.setValue("true");
     }

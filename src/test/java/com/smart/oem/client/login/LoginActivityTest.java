@@ -15,6 +15,7 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.smart.oem.client.Constant;
 import com.smart.oem.client.MainActivity;
 import com.smart.oem.client.account.AccountStore;
 import com.smart.oem.client.bean.AccountBean;
@@ -129,6 +130,7 @@ public class LoginActivityTest {
         waitFor(() -> activity.isFinishing());
         assertEquals(MainActivity.class.getName(), started(activity).getComponent().getClassName());
         assertNotNull(AuthState.accessToken);
+        assertTrue(Constant.switchAccount);
     }
 
     /** A password login opens the main screen and saves the account, which the next start offers. */
