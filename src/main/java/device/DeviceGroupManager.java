@@ -29,4 +29,13 @@ public class DeviceGroupManager {
         }
         return phones;
     }
+
+    public InstancePhoneRes.InstancePhone getDeviceByUserPhoneId(long userPhoneId) {
+        for (InstancePhoneRes.InstancePhone phone : DeviceManager.getInstance().getAllDevice()) {
+            if (phone.getUserPhoneId() == userPhoneId) {
+                return phone;
+            }
+        }
+        return null;
+    }
 }

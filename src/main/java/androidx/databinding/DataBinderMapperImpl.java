@@ -12,6 +12,7 @@ import java.util.List;
 
 import app.databinding.GroupManagerBinding;
 import app.databinding.MainIndexBinding;
+import databinding.DeviceNetworkCheckBinding;
 import databinding.DialogDeviceFilterBinding;
 import databinding.ForgetBinding;
 import databinding.FragmentCloudBinding;
@@ -28,31 +29,34 @@ import databinding.MessageMainBinding;
  * the root view's tag is checked before the binding class is built.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_ACTIVITYFORGET = 1;
+  private static final int LAYOUT_ACTIVITYDEVICENETWORKCHECK = 1;
 
-  private static final int LAYOUT_ACTIVITYGUIDE = 2;
+  private static final int LAYOUT_ACTIVITYFORGET = 2;
 
-  private static final int LAYOUT_ACTIVITYLOADURL = 3;
+  private static final int LAYOUT_ACTIVITYGUIDE = 3;
 
-  private static final int LAYOUT_ACTIVITYLOGIN = 4;
+  private static final int LAYOUT_ACTIVITYLOADURL = 4;
 
-  private static final int LAYOUT_ACTIVITYMAIN = 5;
+  private static final int LAYOUT_ACTIVITYLOGIN = 5;
 
-  private static final int LAYOUT_ACTIVITYMESSAGEMAIN = 6;
+  private static final int LAYOUT_ACTIVITYMAIN = 6;
 
-  private static final int LAYOUT_DIALOGDEVICEFILTER = 7;
+  private static final int LAYOUT_ACTIVITYMESSAGEMAIN = 7;
 
-  private static final int LAYOUT_FRAGMENTCLOUD = 8;
+  private static final int LAYOUT_DIALOGDEVICEFILTER = 8;
 
-  private static final int LAYOUT_LAYOUTTITLENOSTATUSBAR = 9;
+  private static final int LAYOUT_FRAGMENTCLOUD = 9;
 
-  private static final int LAYOUT_LAYOUTTITLENOSTATUSBARWITHPROGRESS = 10;
+  private static final int LAYOUT_LAYOUTTITLENOSTATUSBAR = 10;
 
-  private static final int LAYOUT_POPUPWINDOWGROUP = 11;
+  private static final int LAYOUT_LAYOUTTITLENOSTATUSBARWITHPROGRESS = 11;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
+  private static final int LAYOUT_POPUPWINDOWGROUP = 12;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_device_network_check, LAYOUT_ACTIVITYDEVICENETWORKCHECK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_forget, LAYOUT_ACTIVITYFORGET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_guide, LAYOUT_ACTIVITYGUIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_load_url, LAYOUT_ACTIVITYLOADURL);
@@ -75,6 +79,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYDEVICENETWORKCHECK: {
+          if ("layout/activity_device_network_check_0".equals(tag)) {
+            return new DeviceNetworkCheckBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_device_network_check is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYFORGET: {
           if ("layout/activity_forget_0".equals(tag)) {
             return new ForgetBinding(component, view);
@@ -195,9 +205,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(11);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(12);
 
     static {
+      sKeys.put("layout/activity_device_network_check_0", R.layout.activity_device_network_check);
       sKeys.put("layout/activity_forget_0", R.layout.activity_forget);
       sKeys.put("layout/activity_guide_0", R.layout.activity_guide);
       sKeys.put("layout/activity_load_url_0", R.layout.activity_load_url);

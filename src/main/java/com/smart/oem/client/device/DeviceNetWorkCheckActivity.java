@@ -17,7 +17,7 @@ import com.smart.sdk.checklink.bean.LinkType;
 import com.smart.sdk.checklink.socket.callback.CheckLinkCallback;
 import com.ysyos.app1.R;
 
-import config.AuthState;
+import auth.AuthState;
 
 import java.io.Serializable;
 import java.text.SimpleDateFormat;
@@ -25,10 +25,10 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
-import common.AppLogger;
-import common.DensityUtils;
+import utils.AppLogger;
+import utils.DensityUtils;
 
-import manager.DeviceGroupManager;
+import device.DeviceGroupManager;
 
 import network.NetworkUtils;
 

@@ -1,0 +1,118 @@
+package com.smart.oem.client.device;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import com.smart.oem.client.manager.DeviceManager;
+import com.smart.sdk.checklink.CheckLinkHelper;
+import com.ysyos.app1.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.InetAddress;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import data.RepositoryProvider;
+import net.NetConfig;
+import stub.api.ApiStandIn;
+
+/** The network check: run on a phone with each link logged, the toast without a phone, and choosing a phone. */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceNetWorkCheckActivityTest {
+    private ActivityController<? extends Activity> controller;
+
+    @Before
+    public void setUp() {
+        int port = ApiStandIn.start(0);
+        NetConfig.baseUrl = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + port + "/";
+    }
+
+    @After
+    public void tearDown() {
+        if (controller != null) controller.destroy();
+        DeviceManager.getInstance().setGroupDevices(-1, 1, null);
+        ApiStandIn.stop();
+    }
+
+    private DeviceNetWorkCheckActivity open(Intent intent) {
+        ActivityController<DeviceNetWorkCheckActivity> opened = Robolectric.buildActivity(DeviceNetWorkCheckActivity.class, intent).setup();
+        controller = opened;
+        return opened.get();
+    }
+
+    /** Runs the main looper until the condition holds: answers and check results arrive on other threads. */
+    private static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** Opened with a phone the home tab loaded, confirm logs the network, the phone, each link's success and the end. */
+    @Test
+    public void confirmChecksEachLinkOfThePhone() {
+        DeviceManager.getInstance().setGroupDevices(-1, 1, RepositoryProvider.getRepository().phoneList(1, 20, -1, 0, null, null, null).blockingFirst().data.getList());
+        DeviceNetWorkCheckActivity activity = open(new Intent(RuntimeEnvironment.getApplication(), DeviceNetWorkCheckActivity.class)
+                .putExtra("userPhoneIds", new ArrayList<>(List.of(101L))));
+        assertEquals("Phone 1", activity.binding.tvCurDevice.getText().toString());
+
+        activity.binding.tvConfirm.performClick();
+        String end = activity.getString(R.string.device_network_check_finish_all);
+        waitFor(() -> activity.binding.checkingMsgTv.getText().toString().contains(end));
+        String log = activity.binding.checkingMsgTv.getText().toString();
+        assertTrue(log, log.contains(activity.getString(R.string.device_network_check_net) + activity.getString(R.string.device_network_check_phonenet)));
+        assertTrue(log, log.contains(activity.getString(R.string.device_network_check_target, "Phone 1", "CP101")));
+        String link = CheckLinkHelper.LINE_CODE + activity.getString(R.string.PushFlowLink);
+        assertTrue(log, log.contains(link + "1:连接成功!") && log.contains(link + "2:连接成功!"));
+        assertEquals(View.VISIBLE, activity.binding.scrollview.getVisibility());
+        assertEquals(activity.getString(R.string.device_network_check_retry), activity.binding.tvConfirm.getText().toString());
+    }
+
+    @Test
+    public void confirmWithoutAPhoneAsksForOne() {
+        DeviceNetWorkCheckActivity activity = open(new Intent(RuntimeEnvironment.getApplication(), DeviceNetWorkCheckActivity.class));
+        assertEquals(activity.getString(R.string.notSelectYet2), activity.binding.tvCurDevice.getText().toString());
+        activity.binding.tvConfirm.performClick();
+        assertEquals(activity.getString(R.string.device_network_check_sel_first), ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, activity.binding.scrollview.getVisibility());
+    }
+
+    /** The choose screen lists the user's phones from the server and gives back the tapped one. */
+    @Test
+    public void theChooseScreenReturnsAPhone() {
+        ActivityController<DeviceNetWorkCheckChooseActivity> opened = Robolectric.buildActivity(DeviceNetWorkCheckChooseActivity.class).setup();
+        controller = opened;
+        DeviceNetWorkCheckChooseActivity activity = opened.get();
+        ListView list = (ListView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 3);
+        assertEquals("Phone 2", list.getAdapter().getItem(1));
+
+        list.performItemClick(null, 1, 1);
+        assertEquals(889, shadowOf(activity).getResultCode());
+        assertEquals(List.of(102L), shadowOf(activity).getResultIntent().getSerializableExtra("userPhoneIds"));
+        assertTrue(activity.isFinishing());
+    }
+}
