@@ -330,6 +330,8 @@ public class DeviceNetWorkCheckActivity extends BaseActivity<ActivityDeviceNetwo
         // straight to retry.
         if (!isWifiConnected && !isMobileConnected) {
             logBuilder.append(getString(R.string.device_network_check_stop));
+            binding.checkingMsgTv.setText(logBuilder.toString());
+            binding.scrollview.setVisibility(View.VISIBLE);
             isChecking = false;
             binding.tvConfirm.setText(getString(R.string.device_network_check_retry));
             binding.tvConfirm.setBackgroundResource(Util.isAira() ? R.drawable.shape_bg_theme_r30 : R.drawable.shape_bg_theme_r12);

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -87,6 +89,21 @@ public class DeviceNetWorkCheckActivityTest {
         assertTrue(log, log.contains(activity.getString(R.string.device_network_check_target, "Phone 1", "CP101")));
         String link = CheckLinkHelper.LINE_CODE + activity.getString(R.string.PushFlowLink);
         assertTrue(log, log.contains(link + "1:连接成功!") && log.contains(link + "2:连接成功!"));
+        assertEquals(View.VISIBLE, activity.binding.scrollview.getVisibility());
+        assertEquals(activity.getString(R.string.device_network_check_retry), activity.binding.tvConfirm.getText().toString());
+    }
+
+    /** Without a network no link is checked: the log says so and the button offers a retry. */
+    @Test
+    public void withoutANetworkTheLogSaysTheCheckStopped() {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        DeviceManager.getInstance().setGroupDevices(-1, 1, RepositoryProvider.getRepository().phoneList(1, 20, -1, 0, null, null, null).blockingFirst().data.getList());
+        DeviceNetWorkCheckActivity activity = open(new Intent(RuntimeEnvironment.getApplication(), DeviceNetWorkCheckActivity.class)
+                .putExtra("userPhoneIds", new ArrayList<>(List.of(101L))));
+        activity.binding.tvConfirm.performClick();
+        String log = activity.binding.checkingMsgTv.getText().toString();
+        assertTrue(log, log.contains(activity.getString(R.string.device_network_check_none)) && log.endsWith(activity.getString(R.string.device_network_check_stop)));
         assertEquals(View.VISIBLE, activity.binding.scrollview.getVisibility());
         assertEquals(activity.getString(R.string.device_network_check_retry), activity.binding.tvConfirm.getText().toString());
     }
