@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -39,7 +38,7 @@ import stub.api.ApiStandIn;
 /** The network check: run on a phone with each link logged, the toast without a phone, and choosing a phone. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceNetWorkCheckActivityTest {
-    private ActivityController<? extends Activity> controller;
+    private ActivityController<DeviceNetWorkCheckActivity> controller;
 
     @Before
     public void setUp() {
@@ -55,9 +54,8 @@ public class DeviceNetWorkCheckActivityTest {
     }
 
     private DeviceNetWorkCheckActivity open(Intent intent) {
-        ActivityController<DeviceNetWorkCheckActivity> opened = Robolectric.buildActivity(DeviceNetWorkCheckActivity.class, intent).setup();
-        controller = opened;
-        return opened.get();
+        controller = Robolectric.buildActivity(DeviceNetWorkCheckActivity.class, intent).setup();
+        return controller.get();
     }
 
     /** Runs the main looper until the condition holds: answers and check results arrive on other threads. */
@@ -117,12 +115,13 @@ public class DeviceNetWorkCheckActivityTest {
         assertEquals(View.GONE, activity.binding.scrollview.getVisibility());
     }
 
-    /** The choose screen lists the user's phones from the server and gives back the tapped one. */
+    /** The phone row opens the choose screen, which lists the user's phones from the server; the tapped one comes back. */
     @Test
     public void theChooseScreenReturnsAPhone() {
-        ActivityController<DeviceNetWorkCheckChooseActivity> opened = Robolectric.buildActivity(DeviceNetWorkCheckChooseActivity.class).setup();
-        controller = opened;
-        DeviceNetWorkCheckChooseActivity activity = opened.get();
+        DeviceNetWorkCheckActivity check = open(new Intent(RuntimeEnvironment.getApplication(), DeviceNetWorkCheckActivity.class));
+        check.binding.llChooseDevices.performClick();
+        Intent choose = shadowOf(check).getNextStartedActivityForResult().intent;
+        DeviceNetWorkCheckChooseActivity activity = Robolectric.buildActivity(DeviceNetWorkCheckChooseActivity.class, choose).setup().get();
         ListView list = (ListView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 3);
         assertEquals("Phone 2", list.getAdapter().getItem(1));
@@ -131,5 +130,7 @@ public class DeviceNetWorkCheckActivityTest {
         assertEquals(889, shadowOf(activity).getResultCode());
         assertEquals(List.of(102L), shadowOf(activity).getResultIntent().getSerializableExtra("userPhoneIds"));
         assertTrue(activity.isFinishing());
+        shadowOf(check).receiveResult(choose, 889, shadowOf(activity).getResultIntent());
+        assertEquals("Phone 2", check.binding.tvCurDevice.getText().toString());
     }
 }
