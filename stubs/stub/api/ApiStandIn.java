@@ -30,7 +30,7 @@ import java.util.UUID;
  * this machine's loopback that answers the calls of data.Repository from its data file, api-data.json (users, client
  * info, switches, and phones in groups, banners and messages for the home screen), and keeps in memory what the calls
  * change: issued codes, new users, reset passwords, messages read, new groups, used activation codes, the message box
- * once shown. It also serves a placeholder screenshot at /shot/<id>.png. Every answer is HTTP 200 with {code, msg,
+ * once shown, the phones' permissions and grant modes, the streaming failures reported. It also serves a placeholder screenshot at /shot/<id>.png. Every answer is HTTP 200 with {code, msg,
  * data}; code 200 is success.
  */
 public final class ApiStandIn {
@@ -175,6 +175,8 @@ public final class ApiStandIn {
                 answer.addProperty("token", UUID.randomUUID().toString());
                 answer.add("instanceNo", phone.get("instanceNo"));
                 answer.add("expireTime", phone.get("expireTime"));
+                answer.addProperty("accessKey", "AK-" + text(phone, "instanceNo"));
+                answer.addProperty("accessSecretKey", UUID.randomUUID().toString());
                 return ok(answer);
             }
             case "/api/phone/grade-icons":
@@ -354,6 +356,54 @@ public final class ApiStandIn {
                 }
                 return ok(null);
             }
+            // The streaming screen's calls. A phone's "permissions" (name -> "open"/"close", default "close") and
+            // "grants" (who watches or controls a granted phone) are kept in its entry.
+            case "/api/phone/permission":
+            case "/api/phone/permission/update": {
+                JsonObject phone = phoneByInstance(text(body, "instanceNo"));
+                if (phone == null) {
+                    return fail(404, "No such phone");
+                }
+                if (!phone.has("permissions")) {
+                    phone.add("permissions", new JsonObject());
+                }
+                JsonObject permissions = phone.getAsJsonObject("permissions");
+                String permission = text(body, "permission");
+                if (path.endsWith("/update")) {
+                    permissions.addProperty(permission, text(body, "status"));
+                    return ok(null);
+                }
+                JsonObject answer = new JsonObject();
+                answer.addProperty("permission", permission);
+                answer.addProperty("instanceNo", text(body, "instanceNo"));
+                answer.addProperty("status", permissions.has(permission) ? text(permissions, permission) : "close");
+                return ok(answer);
+            }
+            case "/api/phone/grant/list": {
+                JsonObject phone = phone(Long.parseLong(text(body, "userPhoneId")));
+                return ok(phone != null && phone.has("grants") ? phone.get("grants") : new JsonArray());
+            }
+            case "/api/phone/grant/mode": {
+                // the grantee's entry (by its user phone id) controls (0) or watches (1)
+                for (JsonElement element : data.getAsJsonArray("phones")) {
+                    JsonObject phone = element.getAsJsonObject();
+                    if (!phone.has("grants")) continue;
+                    for (JsonElement grant : phone.getAsJsonArray("grants")) {
+                        if (text(grant.getAsJsonObject(), "userPhoneId").equals(text(body, "userPhoneId"))) {
+                            grant.getAsJsonObject().add("phoneMode", body.get("mode"));
+                        }
+                    }
+                }
+                return ok(null);
+            }
+            case "/api/phone/connect-log": {
+                if (!data.has("connectLogs")) {
+                    data.add("connectLogs", new JsonArray());
+                }
+                data.getAsJsonArray("connectLogs").add(body);
+                System.out.println("ApiStandIn: phone " + text(body, "instanceNo") + " reports " + text(body, "msg"));
+                return ok(null);
+            }
             default:
                 return fail(404, "No such call: " + path);
         }
@@ -395,6 +445,15 @@ public final class ApiStandIn {
             if (!word.isEmpty() && !searched.contains(word)) return false;
         }
         return true;
+    }
+
+    private static JsonObject phoneByInstance(String instanceNo) {
+        for (JsonElement element : data.getAsJsonArray("phones")) {
+            if (text(element.getAsJsonObject(), "instanceNo").equals(instanceNo)) {
+                return element.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     private static JsonObject phone(long userPhoneId) {

@@ -10,9 +10,11 @@ import com.smart.oem.client.bean.InstancePhoneRes;
 import com.smart.oem.client.bean.MessageBean;
 import com.smart.oem.client.bean.MessageListBean;
 import com.smart.oem.client.bean.MessageUnreadCountBean;
+import com.smart.oem.client.bean.PermissionInstance;
 import com.smart.oem.client.bean.PhoneStatusBean;
 import com.smart.oem.client.bean.SpuDetailBean;
 import com.smart.oem.client.bean.UserDataRes;
+import com.smart.oem.sdk.plus.ui.bean.GrantDetailBean;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -117,6 +119,22 @@ public class Repository {
 
         @POST("api/message/read-all")
         Observable<ApiResult<Object>> readAllMessages();
+
+        // The streaming screen's calls
+        @POST("api/phone/permission")
+        Observable<ApiResult<PermissionInstance>> instancePermission(@Body Map<String, Object> body);
+
+        @POST("api/phone/permission/update")
+        Observable<ApiResult<Object>> updateInstancePermission(@Body PermissionInstance body);
+
+        @POST("api/phone/grant/list")
+        Observable<ApiResult<List<GrantDetailBean>>> grantList(@Body Map<String, Object> body);
+
+        @POST("api/phone/grant/mode")
+        Observable<ApiResult<Object>> updateGrantMode(@Body Map<String, Object> body);
+
+        @POST("api/phone/connect-log")
+        Observable<ApiResult<Object>> connectLog(@Body Map<String, Object> body);
     }
 
     private final Api api;
@@ -310,5 +328,41 @@ public class Repository {
 
     public Observable<ApiResult<Object>> readAllMessages() {
         return api.readAllMessages();
+    }
+
+    // A cloud phone's permission for the user ("camera", "mic", "sensors_gyroscope")
+    public Observable<ApiResult<PermissionInstance>> instancePermission(String instanceNo, String permission) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("instanceNo", instanceNo);
+        body.put("permission", permission);
+        return api.instancePermission(body);
+    }
+
+    public Observable<ApiResult<Object>> updateInstancePermission(PermissionInstance instance) {
+        return api.updateInstancePermission(instance);
+    }
+
+    // Who watches or controls a granted phone
+    public Observable<ApiResult<List<GrantDetailBean>>> grantList(String userPhoneId) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("userPhoneId", userPhoneId);
+        return api.grantList(body);
+    }
+
+    // The grantee of the phone: mode 0 controls, 1 watches
+    public Observable<ApiResult<Object>> updateGrantMode(Long userPhoneId, int mode) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("userPhoneId", userPhoneId);
+        body.put("mode", mode);
+        return api.updateGrantMode(body);
+    }
+
+    // A streaming failure, reported for the phone
+    public Observable<ApiResult<Object>> connectLog(String instanceNo, long userPhoneId, String msg) {
+        Map<String, Object> body = new HashMap<>();
+        body.put("instanceNo", instanceNo);
+        body.put("userPhoneId", userPhoneId);
+        body.put("msg", msg);
+        return api.connectLog(body);
     }
 }

@@ -6,4 +6,7 @@ public class SecurityToken {
     public String token;
     public String instanceNo;
     public long expireTime;
+    // the streaming session's keys
+    public String accessKey;
+    public String accessSecretKey;
 }

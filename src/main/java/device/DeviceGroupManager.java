@@ -19,6 +19,15 @@ public class DeviceGroupManager {
         return new ArrayList<>(DeviceManager.getInstance().getAllDevice());
     }
 
+    public InstancePhoneRes.InstancePhone getDeviceByUserPhoneId(long userPhoneId) {
+        for (InstancePhoneRes.InstancePhone phone : DeviceManager.getInstance().getAllDevice()) {
+            if (phone.getUserPhoneId() != null && phone.getUserPhoneId() == userPhoneId) {
+                return phone;
+            }
+        }
+        return null;
+    }
+
     // A negative group id stands for all phones
     public ArrayList<InstancePhoneRes.InstancePhone> getGroupDevice(int groupId) {
         ArrayList<InstancePhoneRes.InstancePhone> phones = new ArrayList<>();

@@ -24,11 +24,11 @@ public class ScreenUtil {
     }
 
     /**
-     * Landscape when the window is wider than it is tall.
+     * 1 (landscape) when the window is wider than it is tall, else 0.
      */
-    public static boolean isLandScapeModeByWH(Activity activity) {
+    public static int isLandScapeModeByWH(Activity activity) {
         android.view.View decor = activity.getWindow().getDecorView();
-        return decor.getWidth() > decor.getHeight();
+        return decor.getWidth() > decor.getHeight() ? 1 : 0;
     }
 
     public static void setWindowAlpha(Window window, float alpha) {

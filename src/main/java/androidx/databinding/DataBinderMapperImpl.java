@@ -16,6 +16,7 @@ import databinding.DialogDeviceFilterBinding;
 import databinding.ForgetBinding;
 import databinding.FragmentCloudBinding;
 import databinding.GuideBinding;
+import databinding.SdkPlusBinding;
 import databinding.LayoutTitleNoStatusBarBinding;
 import databinding.LayoutTitleNoStatusBarWithProgressBinding;
 import databinding.LoadUrlBinding;
@@ -50,7 +51,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_POPUPWINDOWGROUP = 11;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
+  private static final int LAYOUT_ACTIVITYSDKPLUS = 12;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_forget, LAYOUT_ACTIVITYFORGET);
@@ -64,6 +67,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_title_no_status_bar, LAYOUT_LAYOUTTITLENOSTATUSBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_title_no_status_bar_with_progress, LAYOUT_LAYOUTTITLENOSTATUSBARWITHPROGRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_window_group, LAYOUT_POPUPWINDOWGROUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sdk_plus, LAYOUT_ACTIVITYSDKPLUS);
   }
 
   @Override
@@ -143,6 +147,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for popup_window_group is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYSDKPLUS: {
+          if ("layout/activity_sdk_plus_0".equals(tag)) {
+            return new SdkPlusBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_sdk_plus is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -195,7 +205,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(11);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(12);
 
     static {
       sKeys.put("layout/activity_forget_0", R.layout.activity_forget);
@@ -209,6 +219,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_title_no_status_bar_0", R.layout.layout_title_no_status_bar);
       sKeys.put("layout/layout_title_no_status_bar_with_progress_0", R.layout.layout_title_no_status_bar_with_progress);
       sKeys.put("layout/popup_window_group_0", R.layout.popup_window_group);
+      sKeys.put("layout/activity_sdk_plus_0", R.layout.activity_sdk_plus);
     }
   }
 }

@@ -28,13 +28,17 @@ import java.io.FileOutputStream;
 import java.net.InetAddress;
 import java.time.Duration;
 
+import com.smart.oem.client.index.CloudViewModule;
+
+import data.RepositoryProvider;
 import net.NetConfig;
 import stub.api.ApiStandIn;
 
 /**
  * Starts the app in Robolectric, its host (README): starts the API stand-in, launches the launcher activity, or the
  * one named by -Dactivity=, with the extras of -Dextras=key=value,... (numbers as int, true/false as boolean), lets
- * the main looper run, prints the texts the window shows and writes a PNG of it under target/.
+ * the main looper run, prints the texts the window shows and writes a PNG of it under target/. With -Dphone=<user
+ * phone id> it opens the streaming screen for that phone, as the home tab does.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -57,6 +61,17 @@ public class AppStart {
             if (value.matches("-?\\d+")) intent.putExtra(key, Integer.parseInt(value));
             else if (value.equals("true") || value.equals("false")) intent.putExtra(key, Boolean.parseBoolean(value));
             else intent.putExtra(key, value);
+        }
+        String phone = System.getProperty("phone", "");
+        if (!phone.isEmpty()) {
+            // The streaming screen for the phone, with the extras the home tab's view model gives it
+            Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+            new CloudViewModule(RuntimeEnvironment.getApplication(), RepositoryProvider.getRepository())
+                    .getSecurityToken(home, Long.parseLong(phone), null, 720, 1280, -1);
+            for (int i = 0; i < 100 && (intent = shadowOf(home).getNextStartedActivity()) == null; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(50);
+            }
         }
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());

@@ -20,6 +20,19 @@ public class Constant {
     public static int NetWorkState = 1;
     // lets a long press copy a phone's id
     public static boolean openMagic;
+    // the streaming SDK's protocol mode: the cloud phone pushes its stream
+    public static String PUSH_LINK = "PUSH_LINK";
+    // the keys the streaming session starts with, from the phone's security token
+    public static String accessKey;
+    public static String accessSecretKey;
+
+    public static String getAccessKey() {
+        return accessKey;
+    }
+
+    public static String getAAccessSecretKey() {
+        return accessSecretKey;
+    }
 
     public static StatementBean[] STATEMENT_NAME_LIST = {
             new StatementBean("User Agreement", "1"),

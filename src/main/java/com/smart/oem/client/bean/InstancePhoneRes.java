@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.smart.oem.sdk.plus.ui.bean.InstanceBean;
+
 import java.util.List;
 
 /**
@@ -157,6 +159,16 @@ public class InstancePhoneRes {
 
         public void setResource(Bitmap resource) {
             this.resource = resource;
+        }
+
+        // The phone as the streaming SDK knows it
+        public InstanceBean toInstanceBean() {
+            InstanceBean bean = new InstanceBean();
+            bean.instanceNo = instanceNo;
+            bean.userPhoneId = userPhoneId == null ? 0 : userPhoneId;
+            bean.phoneName = phoneName;
+            bean.ownership = ownership;
+            return bean;
         }
     }
 }

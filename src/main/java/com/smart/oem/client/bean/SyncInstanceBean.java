@@ -6,9 +6,16 @@ package com.smart.oem.client.bean;
 public class SyncInstanceBean {
     public String instanceNo;
     public boolean main;
+    public String phoneNo;
+    public long phoneId;
+    public Long userPhoneId;
 
     public SyncInstanceBean(String instanceNo, boolean main) {
         this.instanceNo = instanceNo;
         this.main = main;
+    }
+
+    public String getPhoneNo() {
+        return phoneNo;
     }
 }

@@ -68,7 +68,7 @@ import com.smart.oem.sdk.plus.ui.utils.TagLogger;
 import com.smart.sdk.QueryCtrlInstanceCallback;
 import com.ysyos.app1.R;
 
-import common.SyncControlManager;
+import helper.SyncControlManager;
 import common.ThreadUtils;
 
 import io.reactivex.disposables.Disposable;
@@ -80,7 +80,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import jf.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import utils.AppLogger;
 import utils.ClipboardUtils;
@@ -100,7 +100,7 @@ import device.DeviceGroupManager;
 
 import org.json.JSONObject;
 
-import track.TrackerManager;
+import analytics.TrackerManager;
 
 import net.NetConfig;
 
@@ -727,8 +727,8 @@ public class SdkPlusActivity extends BaseActivity<ActivitySdkPlusBinding, SDKVie
             return;
         }
         syncStates.clear();
-        syncDisposable = ee.z_2.interval(0, 3, TimeUnit.SECONDS)
-                .observeOn(ge.a_2.mainThread()).subscribe(
+        syncDisposable = io.reactivex.Observable.interval(0, 3, TimeUnit.SECONDS)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
                         tick -> pollSyncStatus(tick), this::onSyncPollError);
     }
 
@@ -952,7 +952,7 @@ public class SdkPlusActivity extends BaseActivity<ActivitySdkPlusBinding, SDKVie
         connectErrorDialog = null;
         stopSyncPolling();
         LogUtils.i(logTag, "退出并刷新设备列表");
-        c_2.getDefault().post(new EventMessage<>(6001, ""));
+        EventBus.getDefault().post(new EventMessage<>(6001, ""));
 
         SdkManager.me().finish();
         finish();

@@ -18,6 +18,7 @@ import com.smart.oem.client.bean.MessageBean;
 import com.smart.oem.client.bean.PhoneStatusBean;
 import com.smart.oem.client.bean.UserDataRes;
 import com.smart.oem.client.manager.DeviceManager;
+import com.smart.oem.sdk.plus.ui.application.form.SdkInitParam;
 import com.ysyos.app1.R;
 
 import java.util.ArrayList;
@@ -139,13 +140,18 @@ public class CloudViewModule extends BaseViewModelImpl {
 
     /**
      * Opens the phone: with its security token, the streaming screen (started by name) gets the
-     * group (long) and the phone's expiry. A refused token reports its code.
+     * group (long), the phone's expiry and the session parameters (initParam); the session keys go
+     * to Constant. A refused token reports its code.
      */
     public void getSecurityToken(Activity activity, Long userPhoneId, InstancePhoneRes.InstancePhone phone, int width, int height, int groupId) {
         call(repository.securityToken(userPhoneId), token -> {
             Intent intent = new Intent().setClassName(activity, "com.smart.oem.client.contral.SdkPlusActivity");
             intent.putExtra("groupId", (long) groupId);
             intent.putExtra("expireTime", token.expireTime);
+            Constant.accessKey = token.accessKey;
+            Constant.accessSecretKey = token.accessSecretKey;
+            intent.putExtra("initParam", SdkInitParam.builder().uid(Constant.userNo).instanceNo(token.instanceNo)
+                    .userPhoneId(userPhoneId).width(width).height(height).build());
             activity.startActivity(intent);
         }, securityTokenCodeData::setValue);
     }

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import com.smart.oem.client.bean.DeviceViewBean;
 import com.smart.oem.client.bean.InstancePhoneRes;
 import com.smart.oem.client.bean.PhoneStatusBean;
+import com.smart.oem.sdk.plus.ui.bean.InstanceBean;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -78,6 +79,15 @@ public class DeviceManager {
 
     public synchronized List<InstancePhoneRes.InstancePhone> getAllDevice() {
         return getListByGroup(-1);
+    }
+
+    // All the phones as the streaming SDK's list (its phone switcher)
+    public synchronized List<InstanceBean> getSdkListData() {
+        List<InstanceBean> beans = new ArrayList<>();
+        for (InstancePhoneRes.InstancePhone phone : getAllDevice()) {
+            beans.add(phone.toInstanceBean());
+        }
+        return beans;
     }
 
     public synchronized int userAllDeviceCount() {

@@ -1,0 +1,181 @@
+package com.smart.oem.client.contral;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.smart.oem.client.Constant;
+import com.smart.oem.client.bean.SyncInstanceBean;
+import com.smart.oem.sdk.plus.ui.application.form.SdkInitParam;
+import com.ysyos.app1.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.net.InetAddress;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
+
+import helper.SyncControlManager;
+import net.NetConfig;
+import sdk.SdkManager;
+import stub.api.ApiStandIn;
+import utils.PreferenceHelper;
+
+/** The streaming screen, opened as the home tab opens it, with the SDK stand-in and the API stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class SdkPlusActivityTest {
+
+    @Before
+    public void setUp() {
+        int port = ApiStandIn.start(0);
+        NetConfig.baseUrl = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + port + "/";
+        Constant.userNo = "U1";
+        Constant.accessKey = "AK-INST-0101";
+        Constant.accessSecretKey = "secret";
+        // the guide was seen
+        PreferenceHelper.getInstance(RuntimeEnvironment.getApplication()).saveBoolean("2", true);
+    }
+
+    @After
+    public void tearDown() {
+        // PreferenceHelper keeps one preferences object for the whole test run
+        PreferenceHelper.getInstance(RuntimeEnvironment.getApplication()).saveBoolean("2", false);
+        PreferenceHelper.getInstance(RuntimeEnvironment.getApplication()).saveBoolean("CLOUD_PHONE_SWIPE_TO_EXIT_U1", false);
+        SyncControlManager.groupControl.clear();
+        ApiStandIn.stop();
+    }
+
+    /** Opens the screen with the extras CloudViewModule.getSecurityToken passes, and lets the SDK's answers arrive. */
+    private static SdkPlusActivity open() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SdkPlusActivity.class)
+                .putExtra("groupId", -1L)
+                .putExtra("expireTime", 1893456000000L)
+                .putExtra("initParam", SdkInitParam.builder().uid("U1").instanceNo("INST-0101")
+                        .userPhoneId(101L).width(720).height(1280).build());
+        SdkPlusActivity activity = Robolectric.buildActivity(SdkPlusActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        return activity;
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    private static View dialogView(SdkPlusActivity activity, String tag) {
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
+        return dialog.getDialog().getWindow().getDecorView();
+    }
+
+    @Test
+    public void connectsAndShowsTheFrame() {
+        SdkPlusActivity activity = open();
+
+        assertTrue(activity.hasRunFrame);
+        assertTrue(SdkManager.me().isPlay());
+        assertTrue(activity.binding.sdkPlusView.frame.getText().toString().startsWith("INST-0101"));
+        assertEquals(View.GONE, activity.binding.playLoading.getVisibility());
+        assertTrue(SdkManager.me().isEnableSendCommand());
+        assertTrue(SdkManager.me().getFloatBall().showing);
+    }
+
+    @Test
+    public void backAsksToConfirmAndConfirmFinishes() {
+        SdkPlusActivity activity = open();
+
+        assertTrue(activity.onKeyUp(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)));
+        View dialog = dialogView(activity, "QuitWholeFunctionDialog");
+        assertFalse(activity.isFinishing());
+        dialog.findViewById(R.id.check_cb).performClick();
+        dialog.findViewById(R.id.right_tv).performClick();
+
+        assertTrue(activity.isFinishing());
+        // "don't ask again" was checked: remembered for the user
+        assertTrue(PreferenceHelper.getInstance(activity).getBoolean("CLOUD_PHONE_SWIPE_TO_EXIT_U1", false));
+    }
+
+    @Test
+    public void expiredCodeInAConnectFailureShowsItsDialogAndOkLeaves() {
+        SdkPlusActivity activity = open();
+
+        activity.sdkInitParam.getLoadCallBack().onConnectFail(60502005, "connect refused, code: 60103002");
+        shadowOf(Looper.getMainLooper()).idle();
+        View dialog = activity.connectErrorDialog.getDialog().getWindow().getDecorView();
+        assertEquals(activity.getString(R.string.connectError), ((TextView) dialog.findViewById(R.id.title_tv)).getText().toString());
+        assertEquals(activity.getString(R.string.deviceExpire), ((TextView) dialog.findViewById(R.id.message_tv)).getText().toString());
+        dialog.findViewById(R.id.confirm_tv).performClick();
+
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void clipboardGoesToTheCloudOnTheFirstFrameAndComesBack() {
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("", "local text"));
+        SdkPlusActivity activity = open();
+
+        assertEquals(Arrays.asList("local text"), SdkManager.me().copies);
+        assertEquals("", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        activity.sdkInitParam.getLoadCallBack().onOutCopy("cloud text");
+        assertEquals("cloud text", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void gyroscopePermissionOfThePhoneTurnsSensorForwardingOn() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BODY_SENSORS);
+        SdkPlusActivity activity = open();
+
+        // the stand-in's phone INST-0101 has "sensors_gyroscope" open
+        waitFor(() -> activity.shakePermissionGranted);
+    }
+
+    @Test
+    public void aGroupPhoneThatLeavesTheSyncIsReportedOnce() {
+        SdkPlusActivity activity = open();
+        SyncControlManager.groupControl.put("INST-0101", new SyncInstanceBean("INST-0101", true));
+        SyncInstanceBean follower = new SyncInstanceBean("INST-0102", false);
+        follower.phoneNo = "CP102";
+        SyncControlManager.groupControl.put("INST-0102", follower);
+
+        // the first reply is the baseline; a change into state 4 is a disconnect
+        activity.parseSyncStatus("[{\"instanceNo\":\"INST-0102\",\"state\":1}]");
+        assertTrue(activity.disconnectedInstances.isEmpty());
+        activity.parseSyncStatus("[{\"instanceNo\":\"INST-0102\",\"state\":4}]");
+
+        assertEquals(Arrays.asList("INST-0102"), Arrays.asList(activity.disconnectedInstances.toArray()));
+        assertEquals("CP102", activity.getDisconnectedDeviceIds());
+        assertFalse(SyncControlManager.groupControl.containsKey("INST-0102"));
+        assertFalse(activity.isGroupCallMode());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.syncDisconnectDialog.isAdded());
+    }
+}
