@@ -59,13 +59,20 @@ public final class ApiStandIn {
         return server.getAddress().getPort();
     }
 
-    /** Stops the server and forgets what the calls changed. */
-    public static synchronized void stop() {
-        if (server != null) {
-            server.stop(0);
+    /**
+     * Stops the server and forgets what the calls changed. The server stops outside the lock: stopping waits for a
+     * call in flight, which waits for the lock.
+     */
+    public static void stop() {
+        HttpServer stopping;
+        synchronized (ApiStandIn.class) {
+            stopping = server;
             server = null;
             codes.clear();
             tokens.clear();
+        }
+        if (stopping != null) {
+            stopping.stop(0);
         }
     }
 
