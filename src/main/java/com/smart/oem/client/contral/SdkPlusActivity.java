@@ -197,6 +197,7 @@ public class SdkPlusActivity extends BaseActivity<ActivitySdkPlusBinding, SDKVie
                 handler.postDelayed(expireChecker, remainTimeSecond * 1000);
             } else if (remainTimeSecond > 538 && remainTimeSecond < 602) {
                 Toast.makeText(SdkPlusActivity.this, getString(R.string.insufficientTimeTips), Toast.LENGTH_SHORT).show();
+                handler.postDelayed(expireChecker, 60 * 1000);
             } else {
                 handler.postDelayed(expireChecker, 60 * 1000);
             }
@@ -1649,7 +1650,7 @@ public class SdkPlusActivity extends BaseActivity<ActivitySdkPlusBinding, SDKVie
         viewModel.showUpdateGrantMode.observe(this, this::onGrantListUpdated);
         viewModel.queryPermissionInstanceData.observe(this, this::onPermissionInstanceChanged);
 
-        // Message text exists only for "camera" and "mic". "sensors_gyroscope" still maps to
+        // Message text exists for "camera", "mic" and "sensors_gyroscope", which maps to
         // BODY_SENSORS when the settings button is pressed.
         viewModel.showNotice.observe(this, new Observer<String>() {
             @Override
@@ -1660,6 +1661,8 @@ public class SdkPlusActivity extends BaseActivity<ActivitySdkPlusBinding, SDKVie
                     permissionName = getString(R.string.phoneAuthorizeTip, getString(R.string.cameraPermissionName));
                 } else if (s.equals("mic")) {
                     permissionName = getString(R.string.phoneAuthorizeTip, getString(R.string.micPermissionName));
+                } else if (s.equals("sensors_gyroscope")) {
+                    permissionName = getString(R.string.phoneAuthorizeTip, getString(R.string.gyroscopePermissionName));
                 }
 
                 phoneAuthorizeDialog = new WholeFunctionDialog.Builder(SdkPlusActivity.this)
@@ -1883,6 +1886,7 @@ public class SdkPlusActivity extends BaseActivity<ActivitySdkPlusBinding, SDKVie
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         LogUtils.i(logTag, "activity onRequestPermissionsResult requestCode=" + requestCode);
+        if (grantResults.length == 0) return; // an interrupted request has no result
         if (requestCode == 701) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 SdkManager.me().openCamera();

@@ -10,6 +10,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -17,9 +18,13 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.smart.oem.client.Constant;
+import com.smart.oem.client.bean.PermissionInstance;
 import com.smart.oem.client.bean.SyncInstanceBean;
 import com.smart.oem.sdk.plus.ui.application.form.SdkInitParam;
+import com.smart.oem.sdk.plus.ui.bean.GrantDetailBean;
 import com.ysyos.app1.R;
 
 import org.junit.After;
@@ -29,12 +34,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Type;
 import java.net.InetAddress;
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import data.RepositoryProvider;
 import helper.SyncControlManager;
 import net.NetConfig;
 import sdk.SdkManager;
@@ -177,5 +186,61 @@ public class SdkPlusActivityTest {
         assertFalse(activity.isGroupCallMode());
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.syncDisconnectDialog.isAdded());
+    }
+
+    @Test
+    public void theExpiryWatchGoesOnAfterTheTenMinuteWarningAndLeavesAtTheEnd() {
+        SdkPlusActivity activity = open();
+        activity.handler.removeCallbacks(activity.expireChecker);
+        activity.expireTime = System.currentTimeMillis() + 570_000;
+
+        activity.expireChecker.run();
+        assertTrue(ShadowToast.showedToast(activity.getString(R.string.insufficientTimeTips)));
+        activity.expireTime = System.currentTimeMillis() + 1_000;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+
+        assertTrue(ShadowToast.showedToast(activity.getString(R.string.deviceExpire)));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void anInterruptedPermissionRequestIsIgnored() {
+        SdkPlusActivity activity = open();
+
+        activity.onRequestPermissionsResult(701, new String[0], new int[0]);
+        assertEquals(null, activity.permissionRejectDialog);
+    }
+
+    @Test
+    public void cameraAskedByThePhoneGoesThroughTheSettingsAndTheRuntimePermission() {
+        SdkPlusActivity activity = open();
+
+        // closed on the server: the user is sent to the phone's permission settings
+        activity.sdkInitParam.getLoadCallBack().onRequestPermission("camera");
+        waitFor(() -> activity.phoneAuthorizeDialog != null);
+        // opened there: back with result 1313, and the system permission is asked next
+        RepositoryProvider.getRepository().updateInstancePermission(new PermissionInstance("camera", "INST-0101", "U1", "open")).blockingFirst();
+        activity.onActivityResult(1212, 1313, new Intent().putExtra("permission", Manifest.permission.CAMERA));
+        waitFor(() -> activity.cameraPermissionDialog != null);
+        assertFalse(SdkManager.me().cameraOpen);
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        activity.onRequestPermissionsResult(701, new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertTrue(SdkManager.me().cameraOpen);
+    }
+
+    @Test
+    public void theUsersGrantEntryDecidesControlOrReadOnly() {
+        SdkPlusActivity activity = open();
+        Type list = new TypeToken<List<GrantDetailBean>>() {
+        }.getType();
+
+        activity.viewModel.notifyChangeGrantMode.setValue(new Gson().fromJson("[{\"userNo\":\"U1\",\"phoneMode\":1}]", list));
+        assertFalse(SdkManager.me().isEnableSendCommand());
+        assertTrue(ShadowToast.showedToast(activity.getString(R.string.in_read_only_mode)));
+
+        activity.viewModel.notifyChangeGrantMode.setValue(new Gson().fromJson("[{\"userNo\":\"U1\",\"phoneMode\":0}]", list));
+        assertTrue(SdkManager.me().isEnableSendCommand());
+        assertTrue(ShadowToast.showedToast(activity.getString(R.string.in_controller_mode)));
     }
 }
