@@ -10,6 +10,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -71,6 +72,7 @@ public class SdkPlusActivityTest {
         PreferenceHelper.getInstance(RuntimeEnvironment.getApplication()).saveBoolean("2", false);
         PreferenceHelper.getInstance(RuntimeEnvironment.getApplication()).saveBoolean("CLOUD_PHONE_SWIPE_TO_EXIT_U1", false);
         SyncControlManager.groupControl.clear();
+        SdkManager.me().syncStates.clear();
         ApiStandIn.stop();
     }
 
@@ -168,24 +170,39 @@ public class SdkPlusActivityTest {
     }
 
     @Test
-    public void aGroupPhoneThatLeavesTheSyncIsReportedOnce() {
-        SdkPlusActivity activity = open();
+    public void groupPollingReportsAPhoneThatLeavesTheSyncAndCopiesItsNumber() {
         SyncControlManager.groupControl.put("INST-0101", new SyncInstanceBean("INST-0101", true));
         SyncInstanceBean follower = new SyncInstanceBean("INST-0102", false);
         follower.phoneNo = "CP102";
         SyncControlManager.groupControl.put("INST-0102", follower);
+        SdkManager.me().syncStates.put("INST-0102", 1);
+        SdkPlusActivity activity = open();
 
-        // the first reply is the baseline; a change into state 4 is a disconnect
-        activity.parseSyncStatus("[{\"instanceNo\":\"INST-0102\",\"state\":1}]");
+        // the first reply is the baseline; a change into state 4 (the next poll, 3 s on) is a disconnect
+        waitFor(() -> activity.syncStates.containsKey("INST-0102"));
         assertTrue(activity.disconnectedInstances.isEmpty());
-        activity.parseSyncStatus("[{\"instanceNo\":\"INST-0102\",\"state\":4}]");
+        SdkManager.me().syncStates.put("INST-0102", 4);
+        waitFor(() -> activity.syncDisconnectDialog != null);
 
-        assertEquals(Arrays.asList("INST-0102"), Arrays.asList(activity.disconnectedInstances.toArray()));
-        assertEquals("CP102", activity.getDisconnectedDeviceIds());
         assertFalse(SyncControlManager.groupControl.containsKey("INST-0102"));
         assertFalse(activity.isGroupCallMode());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(activity.syncDisconnectDialog.isAdded());
+        View dialog = dialogView(activity, "TwoButtonAlertDialog");
+        assertEquals(activity.buildSyncDisconnectTip(), ((TextView) dialog.findViewById(R.id.message_tv)).getText().toString());
+        dialog.findViewById(R.id.cancel_tv).performClick();
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("CP102", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void inSplitScreenTheWindowFollowsTheCloudPhonesRotation() {
+        SdkPlusActivity activity = open();
+
+        activity.onMultiWindowModeChanged(true, activity.getResources().getConfiguration());
+        activity.sdkInitParam.getLoadCallBack().onPhoneRotation(1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.getRequestedOrientation());
+        assertEquals(1, SdkManager.me().sdkViewOrientation);
     }
 
     @Test
