@@ -68,7 +68,7 @@ import com.smart.oem.sdk.plus.ui.utils.TagLogger;
 import com.smart.sdk.QueryCtrlInstanceCallback;
 import com.ysyos.app1.R;
 
-import common.SyncControlManager;
+import helper.SyncControlManager;
 import common.ThreadUtils;
 
 import io.reactivex.disposables.Disposable;
@@ -80,7 +80,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import jf.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import utils.AppLogger;
 import utils.ClipboardUtils;
@@ -100,7 +100,7 @@ import device.DeviceGroupManager;
 
 import org.json.JSONObject;
 
-import track.TrackerManager;
+import analytics.TrackerManager;
 
 import net.NetConfig;
 
@@ -197,6 +197,7 @@ public class SdkPlusActivity extends BaseActivity<ActivitySdkPlusBinding, SDKVie
                 handler.postDelayed(expireChecker, remainTimeSecond * 1000);
             } else if (remainTimeSecond > 538 && remainTimeSecond < 602) {
                 Toast.makeText(SdkPlusActivity.this, getString(R.string.insufficientTimeTips), Toast.LENGTH_SHORT).show();
+                handler.postDelayed(expireChecker, 60 * 1000);
             } else {
                 handler.postDelayed(expireChecker, 60 * 1000);
             }
@@ -727,8 +728,8 @@ public class SdkPlusActivity extends BaseActivity<ActivitySdkPlusBinding, SDKVie
             return;
         }
         syncStates.clear();
-        syncDisposable = ee.z_2.interval(0, 3, TimeUnit.SECONDS)
-                .observeOn(ge.a_2.mainThread()).subscribe(
+        syncDisposable = io.reactivex.Observable.interval(0, 3, TimeUnit.SECONDS)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
                         tick -> pollSyncStatus(tick), this::onSyncPollError);
     }
 
@@ -952,7 +953,7 @@ public class SdkPlusActivity extends BaseActivity<ActivitySdkPlusBinding, SDKVie
         connectErrorDialog = null;
         stopSyncPolling();
         LogUtils.i(logTag, "退出并刷新设备列表");
-        c_2.getDefault().post(new EventMessage<>(6001, ""));
+        EventBus.getDefault().post(new EventMessage<>(6001, ""));
 
         SdkManager.me().finish();
         finish();
@@ -1649,7 +1650,7 @@ public class SdkPlusActivity extends BaseActivity<ActivitySdkPlusBinding, SDKVie
         viewModel.showUpdateGrantMode.observe(this, this::onGrantListUpdated);
         viewModel.queryPermissionInstanceData.observe(this, this::onPermissionInstanceChanged);
 
-        // Message text exists only for "camera" and "mic". "sensors_gyroscope" still maps to
+        // Message text exists for "camera", "mic" and "sensors_gyroscope", which maps to
         // BODY_SENSORS when the settings button is pressed.
         viewModel.showNotice.observe(this, new Observer<String>() {
             @Override
@@ -1660,6 +1661,8 @@ public class SdkPlusActivity extends BaseActivity<ActivitySdkPlusBinding, SDKVie
                     permissionName = getString(R.string.phoneAuthorizeTip, getString(R.string.cameraPermissionName));
                 } else if (s.equals("mic")) {
                     permissionName = getString(R.string.phoneAuthorizeTip, getString(R.string.micPermissionName));
+                } else if (s.equals("sensors_gyroscope")) {
+                    permissionName = getString(R.string.phoneAuthorizeTip, getString(R.string.gyroscopePermissionName));
                 }
 
                 phoneAuthorizeDialog = new WholeFunctionDialog.Builder(SdkPlusActivity.this)
@@ -1883,6 +1886,7 @@ public class SdkPlusActivity extends BaseActivity<ActivitySdkPlusBinding, SDKVie
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         LogUtils.i(logTag, "activity onRequestPermissionsResult requestCode=" + requestCode);
+        if (grantResults.length == 0) return; // an interrupted request has no result
         if (requestCode == 701) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 SdkManager.me().openCamera();
