@@ -1,7 +1,7 @@
 package com.smart.oem.client.coupon;
 
 import android.os.Bundle;
-import android.widget.LinearLayout;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -17,17 +17,10 @@ public class MyCouponActivity extends AppCompatActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LinearLayout content = new LinearLayout(this);
-        content.setOrientation(LinearLayout.VERTICAL);
-        int padding = (int) (16 * getResources().getDisplayMetrics().density);
-        content.setPadding(padding, padding, padding, padding);
-        TextView title = new TextView(this);
-        title.setTextSize(18);
-        title.setText(R.string.myCoupon);
-        content.addView(title);
-        TextView empty = new TextView(this);
-        empty.setText(R.string.noCoupon);
-        content.addView(empty);
-        setContentView(content);
+        setContentView(R.layout.activity_plain);
+        ((TextView) findViewById(R.id.tv_plain_title)).setText(R.string.myCoupon);
+        TextView text = findViewById(R.id.tv_plain_text);
+        text.setText(R.string.noCoupon);
+        text.setVisibility(View.VISIBLE);
     }
 }

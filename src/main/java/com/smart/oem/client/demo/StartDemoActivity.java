@@ -6,6 +6,8 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.ysyos.app1.R;
+
 /**
  * The start screen that the web page goes home to when no one is signed in. This repository does
  * not hold it: it opens and shows its name.
@@ -15,10 +17,7 @@ public class StartDemoActivity extends AppCompatActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        TextView name = new TextView(this);
-        name.setPadding(48, 48, 48, 48);
-        name.setTextSize(18);
-        name.setText(getClass().getSimpleName());
-        setContentView(name);
+        setContentView(R.layout.activity_plain);
+        ((TextView) findViewById(R.id.tv_plain_title)).setText(getClass().getSimpleName());
     }
 }

@@ -2,9 +2,8 @@ package com.smart.oem.client.instancePermission;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.Gravity;
+import android.view.View;
 import android.widget.Button;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -22,20 +21,14 @@ public class PermissionManagerActivity extends AppCompatActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        String permission = getIntent().getStringExtra("permission");
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
-        root.setGravity(Gravity.CENTER);
-        TextView name = new TextView(this);
-        name.setText(permission);
-        root.addView(name);
-        Button open = new Button(this);
+        setContentView(R.layout.activity_plain);
+        ((TextView) findViewById(R.id.tv_plain_title)).setText(getIntent().getStringExtra("permission"));
+        Button open = findViewById(R.id.btn_plain);
         open.setText(R.string.open);
+        open.setVisibility(View.VISIBLE);
         open.setOnClickListener(v -> {
-            setResult(1313, new Intent().putExtra("permission", permission));
+            setResult(1313, new Intent().putExtra("permission", getIntent().getStringExtra("permission")));
             finish();
         });
-        root.addView(open);
-        setContentView(root);
     }
 }

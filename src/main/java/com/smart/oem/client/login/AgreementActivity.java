@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.smart.oem.client.Constant;
 import com.smart.oem.client.bean.StatementBean;
+import com.ysyos.app1.R;
 
 /**
  * Shows the statement whose id the login screen passes in "agreementId".
@@ -17,15 +18,12 @@ public class AgreementActivity extends AppCompatActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_plain);
         String agreementId = getIntent().getStringExtra("agreementId");
-        TextView title = new TextView(this);
-        title.setPadding(48, 48, 48, 48);
-        title.setTextSize(18);
         for (StatementBean statement : Constant.STATEMENT_NAME_LIST) {
             if (statement.getAgreementId().equals(agreementId)) {
-                title.setText(statement.getTitle());
+                ((TextView) findViewById(R.id.tv_plain_title)).setText(statement.getTitle());
             }
         }
-        setContentView(title);
     }
 }

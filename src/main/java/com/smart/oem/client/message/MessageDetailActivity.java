@@ -2,13 +2,14 @@ package com.smart.oem.client.message;
 
 import android.os.Bundle;
 import android.text.Html;
-import android.widget.LinearLayout;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.smart.oem.client.bean.MessageBean;
+import com.ysyos.app1.R;
 
 import data.RepositoryProvider;
 
@@ -20,19 +21,12 @@ public class MessageDetailActivity extends AppCompatActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_plain);
         MessageBean message = (MessageBean) getIntent().getSerializableExtra("message");
-        LinearLayout page = new LinearLayout(this);
-        page.setOrientation(LinearLayout.VERTICAL);
-        page.setPadding(48, 48, 48, 48);
-        TextView title = new TextView(this);
-        title.setTextSize(18);
-        title.setText(message.getTitle());
-        TextView content = new TextView(this);
-        content.setPadding(0, 24, 0, 0);
-        content.setText(Html.fromHtml(message.getContent(), Html.FROM_HTML_MODE_LEGACY));
-        page.addView(title);
-        page.addView(content);
-        setContentView(page);
+        ((TextView) findViewById(R.id.tv_plain_title)).setText(message.getTitle());
+        TextView text = findViewById(R.id.tv_plain_text);
+        text.setText(Html.fromHtml(message.getContent(), Html.FROM_HTML_MODE_LEGACY));
+        text.setVisibility(View.VISIBLE);
         RepositoryProvider.getRepository().readMessage(message.getId()).subscribe(result -> { }, error -> { });
     }
 }

@@ -1,14 +1,16 @@
 package com.smart.oem.client.order.buy;
 
 import android.os.Bundle;
-import android.widget.LinearLayout;
+import android.view.View;
+import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import utils.ToastUtils;
 import com.ysyos.app1.R;
+
+import utils.ToastUtils;
 
 /**
  * Buying cloud phones (billing): it shows what it is for; paying answers unpaid.
@@ -18,19 +20,12 @@ public class BuyDeviceActivity extends AppCompatActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LinearLayout content = new LinearLayout(this);
-        content.setOrientation(LinearLayout.VERTICAL);
-        int padding = (int) (16 * getResources().getDisplayMetrics().density);
-        content.setPadding(padding, padding, padding, padding);
-        TextView title = new TextView(this);
-        title.setTextSize(18);
-        title.setText(R.string.buyDevice);
-        content.addView(title);
-        android.widget.Button pay = new android.widget.Button(this);
+        setContentView(R.layout.activity_plain);
+        ((TextView) findViewById(R.id.tv_plain_title)).setText(R.string.buyDevice);
+        Button pay = findViewById(R.id.btn_plain);
         pay.setText(R.string.pay);
+        pay.setVisibility(View.VISIBLE);
         // Billing is not available here: paying always answers unpaid
         pay.setOnClickListener(v -> ToastUtils.showToast(getString(R.string.payUnpaid)));
-        content.addView(pay);
-        setContentView(content);
     }
 }
