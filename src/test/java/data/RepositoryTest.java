@@ -5,11 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import java.net.InetAddress;
-
 import auth.AuthState;
-import net.NetConfig;
+
 import stub.api.ApiStandIn;
+
+import com.ysyos.app1.StandIn;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,8 +25,7 @@ public class RepositoryTest {
 
     @Before
     public void setUp() {
-        int port = ApiStandIn.start(0);
-        NetConfig.baseUrl = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + port + "/";
+        StandIn.start();
         repository = RepositoryProvider.getRepository();
     }
 

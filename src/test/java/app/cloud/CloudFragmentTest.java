@@ -3,6 +3,7 @@ package app.cloud;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.ysyos.app1.StandIn.waitFor;
 
 import android.os.Looper;
 import android.view.View;
@@ -14,6 +15,7 @@ import com.smart.oem.client.bean.DeviceViewBean;
 import com.smart.oem.client.bean.GroupListBean;
 import com.smart.oem.client.index.CloudViewModule;
 import com.ysyos.app1.R;
+import com.ysyos.app1.StandIn;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,14 +26,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
-import java.net.InetAddress;
+
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import auth.AuthState;
 import data.RepositoryProvider;
-import net.NetConfig;
+
 import stub.api.ApiStandIn;
 import utils.ClickGuard;
 import utils.PreferenceHelper;
@@ -45,8 +46,7 @@ public class CloudFragmentTest {
         Field lastClick = ClickGuard.class.getDeclaredField("lastClickTime");
         lastClick.setAccessible(true);
         lastClick.setLong(null, Long.MIN_VALUE / 2);
-        int port = ApiStandIn.start(0);
-        NetConfig.baseUrl = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + port + "/";
+        StandIn.start();
         AuthState.accessToken = RepositoryProvider.getRepository().passwordLogin("13800000001", "Cloud@2024", "", false).blockingFirst().data.token;
         // as after a login: the tab loads its groups on resume
         Constant.switchAccount = true;
@@ -72,19 +72,6 @@ public class CloudFragmentTest {
             if (item.getItemType() == 1) names.add(item.getInstancePhone().getPhoneName());
         }
         return names;
-    }
-
-    /** Runs the main looper until the condition holds: the calls answer on other threads. */
-    private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-        assertTrue("timed out", condition.getAsBoolean());
     }
 
     @Test

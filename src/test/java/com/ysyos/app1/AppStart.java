@@ -25,14 +25,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.net.InetAddress;
 import java.time.Duration;
 
 import com.smart.oem.client.index.CloudViewModule;
 
 import data.RepositoryProvider;
 import net.NetConfig;
-import stub.api.ApiStandIn;
 
 /**
  * Starts the app in Robolectric, its host (README): starts the API stand-in, launches the launcher activity, or the
@@ -47,8 +45,7 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         // The API stand-in on this machine, and the app's hosts pointed at it
-        int port = ApiStandIn.start(0);
-        NetConfig.baseUrl = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + port + "/";
+        StandIn.start();
         NetConfig.openApiHost = NetConfig.baseUrl;
         Context context = RuntimeEnvironment.getApplication();
         String name = System.getProperty("activity", "");

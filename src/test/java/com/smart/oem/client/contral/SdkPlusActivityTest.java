@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.ysyos.app1.StandIn.waitFor;
 
 import android.Manifest;
 import android.content.ClipData;
@@ -27,6 +28,7 @@ import com.smart.oem.client.bean.SyncInstanceBean;
 import com.smart.oem.sdk.plus.ui.application.form.SdkInitParam;
 import com.smart.oem.sdk.plus.ui.bean.GrantDetailBean;
 import com.ysyos.app1.R;
+import com.ysyos.app1.StandIn;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,15 +40,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Type;
-import java.net.InetAddress;
+
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import data.RepositoryProvider;
 import helper.SyncControlManager;
-import net.NetConfig;
+
 import sdk.SdkManager;
 import stub.api.ApiStandIn;
 import utils.PreferenceHelper;
@@ -57,8 +58,7 @@ public class SdkPlusActivityTest {
 
     @Before
     public void setUp() {
-        int port = ApiStandIn.start(0);
-        NetConfig.baseUrl = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + port + "/";
+        StandIn.start();
         Constant.userNo = "U1";
         Constant.accessKey = "AK-INST-0101";
         Constant.accessSecretKey = "secret";
@@ -86,18 +86,6 @@ public class SdkPlusActivityTest {
         SdkPlusActivity activity = Robolectric.buildActivity(SdkPlusActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         return activity;
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-        assertTrue("timed out", condition.getAsBoolean());
     }
 
     private static View dialogView(SdkPlusActivity activity, String tag) {

@@ -3,6 +3,7 @@ package com.smart.oem.client.device;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.ysyos.app1.StandIn.waitFor;
 
 import android.content.Context;
 import android.content.Intent;
@@ -15,6 +16,7 @@ import android.widget.ListView;
 import com.smart.oem.client.manager.DeviceManager;
 import com.smart.sdk.checklink.CheckLinkHelper;
 import com.ysyos.app1.R;
+import com.ysyos.app1.StandIn;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,13 +28,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import data.RepositoryProvider;
-import net.NetConfig;
+
 import stub.api.ApiStandIn;
 
 /** The network check: run on a phone with each link logged, the toast without a phone, and choosing a phone. */
@@ -42,8 +42,7 @@ public class DeviceNetWorkCheckActivityTest {
 
     @Before
     public void setUp() {
-        int port = ApiStandIn.start(0);
-        NetConfig.baseUrl = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + port + "/";
+        StandIn.start();
     }
 
     @After
@@ -56,19 +55,6 @@ public class DeviceNetWorkCheckActivityTest {
     private DeviceNetWorkCheckActivity open(Intent intent) {
         controller = Robolectric.buildActivity(DeviceNetWorkCheckActivity.class, intent).setup();
         return controller.get();
-    }
-
-    /** Runs the main looper until the condition holds: answers and check results arrive on other threads. */
-    private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-        assertTrue("timed out", condition.getAsBoolean());
     }
 
     /** Opened with a phone the home tab loaded, confirm logs the network, the phone, each link's success and the end. */

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.ysyos.app1.StandIn.waitFor;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -20,6 +21,7 @@ import com.smart.oem.client.MainActivity;
 import com.smart.oem.client.account.AccountStore;
 import com.smart.oem.client.bean.AccountBean;
 import com.ysyos.app1.R;
+import com.ysyos.app1.StandIn;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,14 +34,13 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
-import java.net.InetAddress;
+
 import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import auth.AuthState;
 import crypto.PasswordCipher;
-import net.NetConfig;
+
 import stub.api.ApiStandIn;
 import utils.ClickGuard;
 
@@ -53,8 +54,7 @@ public class LoginActivityTest {
         Field lastClick = ClickGuard.class.getDeclaredField("lastClickTime");
         lastClick.setAccessible(true);
         lastClick.setLong(null, Long.MIN_VALUE / 2);
-        int port = ApiStandIn.start(0);
-        NetConfig.baseUrl = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + port + "/";
+        StandIn.start();
     }
 
     @After
@@ -69,19 +69,6 @@ public class LoginActivityTest {
         // the invite switch and the function list arrive
         waitFor(() -> activity.viewModel.functionData.getValue() != null && activity.viewModel.inviteCodeEnableData.getValue() != null);
         return activity;
-    }
-
-    /** Runs the main looper until the condition holds: the calls answer on other threads. */
-    private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     /** Taps login once the double-tap guard lets a tap through again. */

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.ysyos.app1.StandIn.waitFor;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -16,6 +17,7 @@ import com.smart.oem.client.bean.MessageBean;
 import com.smart.oem.client.bean.MessageListBean;
 import com.smart.oem.client.index.MineViewModule;
 import com.ysyos.app1.R;
+import com.ysyos.app1.StandIn;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,11 +29,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.InetAddress;
-import java.util.function.BooleanSupplier;
-
 import data.RepositoryProvider;
-import net.NetConfig;
+
 import stub.api.ApiStandIn;
 
 /** The message centre against the API stand-in, whose data file holds news 1 and notice 2 unread, activity 3 read. */
@@ -43,8 +42,7 @@ public class MessageMainActivityTest {
 
     @Before
     public void setUp() {
-        int port = ApiStandIn.start(0);
-        NetConfig.baseUrl = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + port + "/";
+        StandIn.start();
         controller = Robolectric.buildActivity(MessageMainActivity.class).setup();
         activity = controller.get();
         waitFor(() -> activity.allAdapter.getData().size() == 3 && activity.viewModel.messageUnreadResult.getValue() != null);
@@ -53,19 +51,6 @@ public class MessageMainActivityTest {
     @After
     public void tearDown() {
         ApiStandIn.stop();
-    }
-
-    /** Runs the main looper until the condition holds: the calls answer on other threads. */
-    private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     @Test
