@@ -32,7 +32,7 @@ public class RepositoryTest {
     @After
     public void tearDown() {
         AuthState.accessToken = null;
-        ApiStandIn.stop();
+        StandIn.stop();
     }
 
     @Test

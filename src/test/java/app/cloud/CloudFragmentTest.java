@@ -21,7 +21,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -33,7 +32,6 @@ import java.util.List;
 import auth.AuthState;
 import data.RepositoryProvider;
 
-import stub.api.ApiStandIn;
 import utils.ClickGuard;
 import utils.PreferenceHelper;
 
@@ -56,11 +54,11 @@ public class CloudFragmentTest {
     public void tearDown() {
         AuthState.accessToken = null;
         CloudViewModule.pageSize = 20;
-        ApiStandIn.stop();
+        StandIn.stop();
     }
 
     private static CloudFragment open() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = StandIn.open(MainActivity.class, null).get();
         CloudFragment fragment = activity.cloudFragment;
         waitFor(() -> phones(fragment).size() == 3 && fragment.groupList.size() == 3);
         return fragment;
@@ -132,7 +130,7 @@ public class CloudFragmentTest {
         CloudViewModule.pageSize = 2;
         // without the resume reload after a login, so only the first load pages
         Constant.switchAccount = false;
-        CloudFragment fragment = Robolectric.buildActivity(MainActivity.class).setup().get().cloudFragment;
+        CloudFragment fragment = StandIn.open(MainActivity.class, null).get().cloudFragment;
         waitFor(() -> phones(fragment).size() == 3);
         assertEquals(List.of("Phone 1", "Phone 2", "Phone 3"), phones(fragment));
         assertEquals(2, fragment.viewModel.instancePhoneData.getValue().getPageNo());

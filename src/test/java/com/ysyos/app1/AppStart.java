@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -62,7 +61,7 @@ public class AppStart {
         String phone = System.getProperty("phone", "");
         if (!phone.isEmpty()) {
             // The streaming screen for the phone, with the extras the home tab's view model gives it
-            Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+            Activity home = StandIn.open(Activity.class, null).get();
             new CloudViewModule(RuntimeEnvironment.getApplication(), RepositoryProvider.getRepository())
                     .getSecurityToken(home, Long.parseLong(phone), null, 720, 1280, -1);
             for (int i = 0; i < 100 && (intent = shadowOf(home).getNextStartedActivity()) == null; i++) {
@@ -72,7 +71,7 @@ public class AppStart {
         }
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        Activity activity = StandIn.open(type, intent).get();
         for (int i = 0; i < 30; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(100);
@@ -95,6 +94,7 @@ public class AppStart {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("== png " + png.getAbsolutePath());
+        StandIn.stop();
     }
 
     private static void print(View view) {

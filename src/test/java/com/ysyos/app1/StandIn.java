@@ -3,23 +3,47 @@ package com.ysyos.app1;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
 import java.net.InetAddress;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import net.NetConfig;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import stub.api.ApiStandIn;
 
 /**
- * What the tests through the API stand-in share: starting it with the app's host pointed at it, and
- * waiting for its answers, which arrive on other threads.
+ * What the tests through the API stand-in share: starting it with the app's host pointed at it, opening
+ * screens, waiting for its answers, which arrive on other threads, and ending the screens before it stops.
  */
 public final class StandIn {
+
+    private static final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
 
     public static void start() {
         int port = ApiStandIn.start(0);
         NetConfig.baseUrl = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + port + "/";
+    }
+
+    /** Opens a screen through its whole start, to be ended by {@link #stop()}. */
+    public static <T extends Activity> ActivityController<T> open(Class<T> type, Intent intent) {
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+        screens.add(screen);
+        return screen;
+    }
+
+    /** Ends the screens the test opened, then stops the stand-in, so no timer or call of one test reaches the next. */
+    public static void stop() {
+        for (ActivityController<? extends Activity> screen : screens) {
+            if (!screen.get().isDestroyed()) screen.pause().stop().destroy();
+        }
+        screens.clear();
+        ApiStandIn.stop();
     }
 
     /** Runs the main looper until the condition holds, for 10 s at most. */

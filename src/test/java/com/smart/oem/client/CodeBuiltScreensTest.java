@@ -26,18 +26,24 @@ import com.smart.oem.client.index.dialog.ViewLayoutActivity;
 import com.smart.oem.client.message.DynamicLayoutActivity;
 import com.smart.oem.client.util.SimpleViewActivity;
 
+import com.ysyos.app1.StandIn;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The screens and fragments that build their views in code open and show them. */
 @RunWith(RobolectricTestRunner.class)
 public class CodeBuiltScreensTest {
 
+    @After
+    public void tearDown() {
+        StandIn.stop();
+    }
+
     /** Opens the screen and checks its content: a FrameLayout holding a label, an image and an input, in that order. */
     private static void assertShowsLabelImageInput(Class<? extends Activity> screen) {
-        Activity activity = Robolectric.buildActivity(screen).setup().get();
+        Activity activity = StandIn.open(screen, null).get();
         ViewGroup content = activity.findViewById(android.R.id.content);
         ViewGroup root = (ViewGroup) content.getChildAt(0);
         assertTrue(root instanceof FrameLayout);
@@ -60,7 +66,7 @@ public class CodeBuiltScreensTest {
 
     /** Hosts the fragment in a plain FragmentActivity and checks the tree it adds: the row, then the two containers. */
     private static void assertShowsForm(Fragment fragment) {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity host = StandIn.open(FragmentActivity.class, null).get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         ViewGroup content = host.findViewById(android.R.id.content);
         ViewGroup root = (ViewGroup) content.getChildAt(0);

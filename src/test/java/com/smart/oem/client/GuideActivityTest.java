@@ -10,9 +10,10 @@ import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ysyos.app1.StandIn;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -21,9 +22,14 @@ import utils.PreferenceHelper;
 @RunWith(RobolectricTestRunner.class)
 public class GuideActivityTest {
 
+    @After
+    public void tearDown() {
+        StandIn.stop();
+    }
+
     private static GuideActivity open(int guideType) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GuideActivity.class).putExtra("guide_type", guideType);
-        GuideActivity activity = Robolectric.buildActivity(GuideActivity.class, intent).setup().get();
+        GuideActivity activity = StandIn.open(GuideActivity.class, intent).get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }

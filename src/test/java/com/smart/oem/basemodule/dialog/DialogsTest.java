@@ -14,10 +14,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.ysyos.app1.R;
 
+import com.ysyos.app1.StandIn;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -27,7 +28,12 @@ public class DialogsTest {
 
     @Before
     public void setUp() {
-        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity = StandIn.open(FragmentActivity.class, null).get();
+    }
+
+    @After
+    public void tearDown() {
+        StandIn.stop();
     }
 
     private static void idle() {

@@ -12,13 +12,12 @@ import android.view.KeyEvent;
 import com.smart.oem.client.MainActivity;
 import com.ysyos.app1.R;
 
+import com.ysyos.app1.StandIn;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import auth.AuthState;
@@ -27,18 +26,15 @@ import jsbridge.ClientAppJsBridge;
 /** The web page screen: its title and URL, the page's bridge calls and back. */
 @RunWith(RobolectricTestRunner.class)
 public class LoadUrlActivityTest {
-    private ActivityController<LoadUrlActivity> controller;
-
     @After
     public void tearDown() {
         // The screen leaves the event bus, so the next test's bridge calls reach only its own screen
-        controller.destroy();
+        StandIn.stop();
         AuthState.accessToken = null;
     }
 
     private LoadUrlActivity open(Intent intent) {
-        controller = Robolectric.buildActivity(LoadUrlActivity.class, intent).setup();
-        return controller.get();
+        return StandIn.open(LoadUrlActivity.class, intent).get();
     }
 
     private static Intent page(String url) {

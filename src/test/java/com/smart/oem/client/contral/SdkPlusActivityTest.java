@@ -34,7 +34,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -49,7 +48,6 @@ import data.RepositoryProvider;
 import helper.SyncControlManager;
 
 import sdk.SdkManager;
-import stub.api.ApiStandIn;
 import utils.PreferenceHelper;
 
 /** The streaming screen, opened as the home tab opens it, with the SDK stand-in and the API stand-in. */
@@ -73,7 +71,7 @@ public class SdkPlusActivityTest {
         PreferenceHelper.getInstance(RuntimeEnvironment.getApplication()).saveBoolean("CLOUD_PHONE_SWIPE_TO_EXIT_U1", false);
         SyncControlManager.groupControl.clear();
         SdkManager.me().syncStates.clear();
-        ApiStandIn.stop();
+        StandIn.stop();
     }
 
     /** Opens the screen with the extras CloudViewModule.getSecurityToken passes, and lets the SDK's answers arrive. */
@@ -83,7 +81,7 @@ public class SdkPlusActivityTest {
                 .putExtra("expireTime", 1893456000000L)
                 .putExtra("initParam", SdkInitParam.builder().uid("U1").instanceNo("INST-0101")
                         .userPhoneId(101L).width(720).height(1280).build());
-        SdkPlusActivity activity = Robolectric.buildActivity(SdkPlusActivity.class, intent).setup().get();
+        SdkPlusActivity activity = StandIn.open(SdkPlusActivity.class, intent).get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         return activity;
     }

@@ -22,7 +22,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -33,7 +32,6 @@ import java.util.List;
 
 import data.RepositoryProvider;
 
-import stub.api.ApiStandIn;
 
 /** The network check: run on a phone with each link logged, the toast without a phone, and choosing a phone. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,13 +45,12 @@ public class DeviceNetWorkCheckActivityTest {
 
     @After
     public void tearDown() {
-        if (controller != null) controller.destroy();
         DeviceManager.getInstance().setGroupDevices(-1, 1, null);
-        ApiStandIn.stop();
+        StandIn.stop();
     }
 
     private DeviceNetWorkCheckActivity open(Intent intent) {
-        controller = Robolectric.buildActivity(DeviceNetWorkCheckActivity.class, intent).setup();
+        controller = StandIn.open(DeviceNetWorkCheckActivity.class, intent);
         return controller.get();
     }
 
@@ -107,7 +104,7 @@ public class DeviceNetWorkCheckActivityTest {
         DeviceNetWorkCheckActivity check = open(new Intent(RuntimeEnvironment.getApplication(), DeviceNetWorkCheckActivity.class));
         check.binding.llChooseDevices.performClick();
         Intent choose = shadowOf(check).getNextStartedActivityForResult().intent;
-        DeviceNetWorkCheckChooseActivity activity = Robolectric.buildActivity(DeviceNetWorkCheckChooseActivity.class, choose).setup().get();
+        DeviceNetWorkCheckChooseActivity activity = StandIn.open(DeviceNetWorkCheckChooseActivity.class, choose).get();
         ListView list = (ListView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 3);
         assertEquals("Phone 2", list.getAdapter().getItem(1));

@@ -27,7 +27,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -61,11 +60,11 @@ public class LoginActivityTest {
     public void tearDown() {
         AuthState.accessToken = null;
         AccountStore.clear(RuntimeEnvironment.getApplication());
-        ApiStandIn.stop();
+        StandIn.stop();
     }
 
     private static LoginActivity open() {
-        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity activity = StandIn.open(LoginActivity.class, null).get();
         // the invite switch and the function list arrive
         waitFor(() -> activity.viewModel.functionData.getValue() != null && activity.viewModel.inviteCodeEnableData.getValue() != null);
         return activity;

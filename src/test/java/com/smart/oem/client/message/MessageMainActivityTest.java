@@ -23,7 +23,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -31,7 +30,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import data.RepositoryProvider;
 
-import stub.api.ApiStandIn;
 
 /** The message centre against the API stand-in, whose data file holds news 1 and notice 2 unread, activity 3 read. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,14 +41,14 @@ public class MessageMainActivityTest {
     @Before
     public void setUp() {
         StandIn.start();
-        controller = Robolectric.buildActivity(MessageMainActivity.class).setup();
+        controller = StandIn.open(MessageMainActivity.class, null);
         activity = controller.get();
         waitFor(() -> activity.allAdapter.getData().size() == 3 && activity.viewModel.messageUnreadResult.getValue() != null);
     }
 
     @After
     public void tearDown() {
-        ApiStandIn.stop();
+        StandIn.stop();
     }
 
     @Test
@@ -91,7 +89,7 @@ public class MessageMainActivityTest {
         assertEquals(MessageDetailActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("Welcome", ((MessageBean) started.getSerializableExtra("message")).getTitle());
 
-        MessageDetailActivity detail = Robolectric.buildActivity(MessageDetailActivity.class, started).setup().get();
+        MessageDetailActivity detail = StandIn.open(MessageDetailActivity.class, started).get();
         ViewGroup page = (ViewGroup) ((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals("Welcome", ((TextView) page.getChildAt(0)).getText().toString());
         assertEquals("Your cloud phones are ready.", ((TextView) page.getChildAt(1)).getText().toString());
