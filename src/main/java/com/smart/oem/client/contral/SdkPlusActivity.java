@@ -1692,6 +1692,7 @@ public class SdkPlusActivity extends BaseActivity<ActivitySdkPlusBinding, SDKVie
                                 } else if (s.equals("sensors_gyroscope")) {
                                     intent.putExtra("permission", Manifest.permission.BODY_SENSORS);
                                 }
+                                intent.putExtra("instanceNo", instanceNo);
                                 startActivityForResult(intent, 1212);
 
                             }

@@ -13,6 +13,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -25,6 +27,7 @@ import com.google.gson.reflect.TypeToken;
 import com.smart.oem.client.Constant;
 import com.smart.oem.client.bean.PermissionInstance;
 import com.smart.oem.client.bean.SyncInstanceBean;
+import com.smart.oem.client.instancePermission.PermissionManagerActivity;
 import com.smart.oem.sdk.plus.ui.application.form.SdkInitParam;
 import com.smart.oem.sdk.plus.ui.bean.GrantDetailBean;
 import com.ysyos.app1.R;
@@ -37,11 +40,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Type;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -55,6 +63,8 @@ import utils.PreferenceHelper;
 /** The streaming screen, opened as the home tab opens it, with the SDK stand-in and the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SdkPlusActivityTest {
+    // the screens a test started, ended before the stand-in stops
+    private static final List<ActivityController<?>> screens = new ArrayList<>();
 
     @Before
     public void setUp() {
@@ -73,6 +83,8 @@ public class SdkPlusActivityTest {
         PreferenceHelper.getInstance(RuntimeEnvironment.getApplication()).saveBoolean("CLOUD_PHONE_SWIPE_TO_EXIT_U1", false);
         SyncControlManager.groupControl.clear();
         SdkManager.me().syncStates.clear();
+        screens.forEach(ActivityController::destroy);
+        screens.clear();
         ApiStandIn.stop();
     }
 
@@ -83,7 +95,9 @@ public class SdkPlusActivityTest {
                 .putExtra("expireTime", 1893456000000L)
                 .putExtra("initParam", SdkInitParam.builder().uid("U1").instanceNo("INST-0101")
                         .userPhoneId(101L).width(720).height(1280).build());
-        SdkPlusActivity activity = Robolectric.buildActivity(SdkPlusActivity.class, intent).setup().get();
+        ActivityController<SdkPlusActivity> screen = Robolectric.buildActivity(SdkPlusActivity.class, intent).setup();
+        screens.add(screen);
+        SdkPlusActivity activity = screen.get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         return activity;
     }
@@ -92,6 +106,17 @@ public class SdkPlusActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
         return dialog.getDialog().getWindow().getDecorView();
+    }
+
+    /** Taps "go to settings" in the phone's permission notice and Open in the settings, whose answer comes back. */
+    private static void openInTheSettings(SdkPlusActivity activity) {
+        dialogView(activity, "phoneAuthorizeDialog").findViewById(R.id.right_tv).performClick();
+        ShadowActivity.IntentForResult settings = shadowOf(activity).getNextStartedActivityForResult();
+        ActivityController<PermissionManagerActivity> screen = Robolectric.buildActivity(PermissionManagerActivity.class, settings.intent).setup();
+        screens.add(screen);
+        screen.get().findViewById(R.id.btn_plain).performClick();
+        waitFor(() -> screen.get().isFinishing());
+        shadowOf(activity).receiveResult(settings.intent, shadowOf(screen.get()).getResultCode(), shadowOf(screen.get()).getResultIntent());
     }
 
     @Test
@@ -223,15 +248,32 @@ public class SdkPlusActivityTest {
         // closed on the server: the user is sent to the phone's permission settings
         activity.sdkInitParam.getLoadCallBack().onRequestPermission("camera");
         waitFor(() -> activity.phoneAuthorizeDialog != null);
-        // opened there: back with result 1313, and the system permission is asked next
-        RepositoryProvider.getRepository().updateInstancePermission(new PermissionInstance("camera", "INST-0101", "U1", "open")).blockingFirst();
-        activity.onActivityResult(1212, 1313, new Intent().putExtra("permission", Manifest.permission.CAMERA));
+        // opened there (on the server): back with result 1313, and the system permission is asked next
+        openInTheSettings(activity);
         waitFor(() -> activity.cameraPermissionDialog != null);
         assertFalse(SdkManager.me().cameraOpen);
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         activity.onRequestPermissionsResult(701, new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_GRANTED});
         assertTrue(SdkManager.me().cameraOpen);
+    }
+
+    @Test
+    public void gyroscopeAskedByThePhoneIsOpenedInTheSettingsAndItsSamplesGoToThePhone() {
+        // the phone's gyroscope was closed on the server
+        RepositoryProvider.getRepository().updateInstancePermission(new PermissionInstance("sensors_gyroscope", "INST-0101", "U1", "close")).blockingFirst();
+        SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+        Sensor gyroscope = ShadowSensor.newInstance(Sensor.TYPE_GYROSCOPE);
+        shadowOf(sensors).addSensor(gyroscope);
+        SdkPlusActivity activity = open();
+
+        activity.sdkInitParam.getLoadCallBack().onRequestPermission("sensors_gyroscope");
+        waitFor(() -> activity.phoneAuthorizeDialog != null);
+        openInTheSettings(activity);
+        waitFor(() -> activity.shakePermissionGranted);
+
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(gyroscope, new float[]{1f, 2f, 3f}).build(), gyroscope);
+        assertEquals(7f, SdkManager.me().sensors.get(0)[0], 0f);
     }
 
     @Test
