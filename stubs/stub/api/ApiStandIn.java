@@ -311,6 +311,9 @@ public final class ApiStandIn {
                 if (user == null || user != login(body)) {
                     return fail(401, "Please sign in again");
                 }
+                if (text(body, "newPassword").isEmpty()) {
+                    return fail(400, "Please enter a new password");
+                }
                 user.addProperty("password", text(body, "newPassword"));
                 user.addProperty("weakPassword", false);
                 return ok(null);

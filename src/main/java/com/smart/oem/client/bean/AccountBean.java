@@ -2,7 +2,7 @@ package com.smart.oem.client.bean;
 
 /**
  * A saved login: the phone number and/or the username, and the password as PasswordCipher encoded it
- * (empty after a code login).
+ * (empty after a code login of a phone that had none saved).
  */
 public class AccountBean {
     private String mobile;

@@ -173,9 +173,12 @@ public class LoginActivity extends UpgradeActivity<ActivityLoginBinding, LoginVi
                 break;
             }
         }
-        // When username login is on, updateLoginMode clears the phone and password fields. A saved
-        // account that was filled in before this list arrived is therefore wiped when it runs.
+        // When username login is on, updateLoginMode clears the phone and password fields. What was
+        // filled in before this list arrived (a saved account) is put back, phone first.
+        String phone = binding.activityPhoneNumEdt.getText().toString(), pwd = binding.activityLoginPwdEdt.getText().toString();
         updateLoginMode(passwordLoginMode);
+        binding.activityPhoneNumEdt.setText(phone);
+        binding.activityLoginPwdEdt.setText(pwd);
     }
 
     @Override

@@ -93,12 +93,16 @@ public class LoginViewModule extends BaseViewModelImpl {
     }
 
     /**
-     * Keeps the token and the account (with its encoded password, for the saved-account list), and
-     * has the home tab load the new account's groups and phones.
+     * Keeps the token and the account (with its encoded password, for the saved-account list; a code
+     * login, which has none, keeps the one saved for that phone), and has the home tab load the new
+     * account's groups and phones.
      */
     private void signedIn(LoginResult result, String encodedPwd) {
         AuthState.accessToken = result.token;
         Constant.switchAccount = true;
+        for (AccountBean saved : AccountStore.loadAll(getApplication())) {
+            if (TextUtils.isEmpty(encodedPwd) && TextUtils.equals(saved.getMobile(), result.mobile)) encodedPwd = saved.getPwd();
+        }
         AccountStore.save(getApplication(), new AccountBean(result.mobile, TextUtils.isEmpty(result.account) ? "" : result.account, encodedPwd));
         loginSucData.setValue("true");
     }

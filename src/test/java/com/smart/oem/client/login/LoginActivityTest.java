@@ -12,12 +12,14 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.smart.oem.client.Constant;
 import com.smart.oem.client.MainActivity;
+import com.smart.oem.client.account.AccountManageDialog;
 import com.smart.oem.client.account.AccountStore;
 import com.smart.oem.client.bean.AccountBean;
 import com.ysyos.app1.R;
@@ -30,12 +32,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import auth.AuthState;
@@ -47,6 +51,8 @@ import utils.ClickGuard;
 /** Signing in through the login screen, against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
+    // the screens a test started, ended before the stand-in stops
+    private final List<ActivityController<LoginActivity>> screens = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -59,13 +65,16 @@ public class LoginActivityTest {
 
     @After
     public void tearDown() {
+        for (ActivityController<LoginActivity> screen : screens) screen.destroy();
         AuthState.accessToken = null;
         AccountStore.clear(RuntimeEnvironment.getApplication());
         ApiStandIn.stop();
     }
 
-    private static LoginActivity open() {
-        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+    private LoginActivity open() {
+        ActivityController<LoginActivity> screen = Robolectric.buildActivity(LoginActivity.class).setup();
+        screens.add(screen);
+        LoginActivity activity = screen.get();
         // the invite switch and the function list arrive
         waitFor(() -> activity.viewModel.functionData.getValue() != null && activity.viewModel.inviteCodeEnableData.getValue() != null);
         return activity;
@@ -120,7 +129,7 @@ public class LoginActivityTest {
         assertTrue(Constant.switchAccount);
     }
 
-    /** A password login opens the main screen and saves the account, which the next start offers. */
+    /** A password login opens the main screen and saves the account, which the next start fills in. */
     @Test
     public void passwordLoginSavesTheAccount() throws Exception {
         LoginActivity activity = open();
@@ -139,9 +148,36 @@ public class LoginActivityTest {
         assertEquals("Cloud@2024", PasswordCipher.decode(saved.get(0).getPwd()));
         LoginActivity next = open();
         assertEquals(View.VISIBLE, next.binding.ivSelect.getVisibility());
+        assertEquals("13800000001", next.binding.activityPhoneNumEdt.getText().toString());
+        assertEquals("Cloud@2024", next.binding.activityLoginPwdEdt.getText().toString());
     }
 
-    /** A weak password asks for a new one, sets it on the server and signs in with it. */
+    /** A code login keeps the phone's saved password: the next start, in password mode, fills it for that account. */
+    @Test
+    public void codeLoginKeepsTheSavedPassword() {
+        String phone = "13800000001";
+        AccountStore.save(RuntimeEnvironment.getApplication(), new AccountBean(phone, "cloudtester", PasswordCipher.encode("Cloud@2024")));
+        LoginActivity activity = open();
+        activity.binding.activityPhoneNumEdt.setText(phone);
+        activity.binding.activityAgreementCb.setChecked(true);
+        activity.binding.activityGetCodeTv.performClick();
+        waitFor(() -> ApiStandIn.issuedCode(phone) != null);
+        activity.binding.activityLoginCodeEdt.setText(ApiStandIn.issuedCode(phone));
+        tapLogin(activity);
+        waitFor(() -> activity.isFinishing());
+
+        LoginActivity next = open();
+        next.binding.llSwitch.performClick();
+        assertEquals("", next.binding.activityPhoneNumEdt.getText().toString());
+        next.binding.ivSelect.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AccountManageDialog accounts = (AccountManageDialog) next.getSupportFragmentManager().findFragmentByTag("AccountManageDialog");
+        ((ViewGroup) accounts.requireView().findViewById(R.id.account_list_llyt)).getChildAt(0).performClick();
+        assertEquals(phone, next.binding.activityPhoneNumEdt.getText().toString());
+        assertEquals("Cloud@2024", next.binding.activityLoginPwdEdt.getText().toString());
+    }
+
+    /** A weak password asks for a new one (the server refuses an empty one), sets it on the server and signs in with it. */
     @Test
     public void weakPasswordIsResetThenLogsIn() {
         LoginActivity activity = open();
@@ -153,6 +189,9 @@ public class LoginActivityTest {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertFalse(activity.isFinishing());
         Dialog reset = ShadowDialog.getLatestDialog();
+        ((AlertDialog) reset).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> "Please enter a new password".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(reset.isShowing());
         firstEditText(reset).setText("Stronger@2025");
         ((AlertDialog) reset).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> activity.isFinishing());
