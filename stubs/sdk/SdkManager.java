@@ -20,7 +20,7 @@ import java.util.Map;
  * onInitSuccess, start answers onConnectSuccess and then onFirstFrame (the frame is a plain view in the
  * SDK view), each posted on the main looper as a device's answer would arrive. It keeps what it is
  * given (copies, sensors, keys, orientations); finish() ends the host screen. The sync-status query
- * answers with the states in syncStates.
+ * answers the phones that follow the session's phone (state 1, in sync) and the states in syncStates.
  */
 public class SdkManager {
     private static final SdkManager instance = new SdkManager();
@@ -152,8 +152,15 @@ public class SdkManager {
     }
 
     public void queryInstanceStatus(QueryCtrlInstanceCallback callback) {
+        // the phones that follow the session's phone (as the app names them) are in sync (1) unless syncStates says otherwise
+        Map<String, Integer> states = new LinkedHashMap<>();
+        String[] followers = param.getLoadCallBack().getSyncSubDeviceList(param.getInstanceNo());
+        if (followers != null) {
+            for (String follower : followers) states.put(follower, 1);
+        }
+        states.putAll(syncStates);
         List<Map<String, Object>> items = new ArrayList<>();
-        for (Map.Entry<String, Integer> entry : syncStates.entrySet()) {
+        for (Map.Entry<String, Integer> entry : states.entrySet()) {
             Map<String, Object> item = new LinkedHashMap<>();
             item.put("instanceNo", entry.getKey());
             item.put("state", entry.getValue());
