@@ -41,6 +41,7 @@ public class InstancePhoneRes {
      */
     public static class InstancePhone implements Parcelable {
         private Long userPhoneId;
+        private long phoneId;
         private String phoneNo;
         private String instanceNo;
         private String phoneName;
@@ -59,6 +60,7 @@ public class InstancePhoneRes {
 
         protected InstancePhone(Parcel in) {
             userPhoneId = in.readLong();
+            phoneId = in.readLong();
             phoneNo = in.readString();
             instanceNo = in.readString();
             phoneName = in.readString();
@@ -73,6 +75,7 @@ public class InstancePhoneRes {
         @Override
         public void writeToParcel(Parcel dest, int flags) {
             dest.writeLong(userPhoneId);
+            dest.writeLong(phoneId);
             dest.writeString(phoneNo);
             dest.writeString(instanceNo);
             dest.writeString(phoneName);
@@ -103,6 +106,10 @@ public class InstancePhoneRes {
 
         public Long getUserPhoneId() {
             return userPhoneId;
+        }
+
+        public long getPhoneId() {
+            return phoneId;
         }
 
         public String getPhoneNo() {
