@@ -32,8 +32,6 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 import app.cloud.CloudFragment;
 import auth.AuthState;
@@ -48,8 +46,6 @@ import utils.PreferenceHelper;
 /** After a code login, the home tab's batch screen chooses the phones controlled together, and the tab and the streaming screen work with them. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupOperationActivityTest {
-    private final List<ActivityController<?>> screens = new ArrayList<>();
-
     @Before
     public void setUp() throws Exception {
         Field lastClick = ClickGuard.class.getDeclaredField("lastClickTime");
@@ -67,28 +63,23 @@ public class GroupOperationActivityTest {
 
     @After
     public void tearDown() {
-        for (int i = screens.size() - 1; i >= 0; i--) {
-            screens.get(i).pause().stop().destroy();
-        }
         PreferenceHelper preferences = PreferenceHelper.getInstance(RuntimeEnvironment.getApplication());
         preferences.saveInteger(RuntimeEnvironment.getApplication().getString(R.string.modeSlide), 0);
         preferences.saveBoolean("2", false);
         SyncControlManager.groupControl.clear();
         SdkManager.me().syncStates.clear();
         AuthState.accessToken = null;
-        ApiStandIn.stop();
+        StandIn.stop();
     }
 
     /** The home tab; batch; Phone 1 marked controlling, Phone 2 checked; confirm. */
     private CloudFragment chooseGroup() {
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        screens.add(main);
+        ActivityController<MainActivity> main = StandIn.open(MainActivity.class, null);
         CloudFragment home = main.get().cloudFragment;
         waitFor(() -> card(home, "Phone 3") != null);
         home.binding.imgBatch.performClick();
         Intent batch = shadowOf(main.get()).getNextStartedActivity();
-        ActivityController<GroupOperationActivity> group = Robolectric.buildActivity(GroupOperationActivity.class, batch).setup();
-        screens.add(group);
+        ActivityController<GroupOperationActivity> group = StandIn.open(GroupOperationActivity.class, batch);
         ViewGroup rows = group.get().findViewById(R.id.ll_group_phones);
         rows.getChildAt(0).findViewById(R.id.rb_group_main).performClick();
         rows.getChildAt(1).findViewById(R.id.cb_group_phone).performClick();
@@ -148,10 +139,7 @@ public class GroupOperationActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         card(home, "Phone 1").findViewById(R.id.adapter_plane).performClick();
         waitFor(() -> shadowOf(home.requireActivity()).peekNextStartedActivity() != null);
-        ActivityController<SdkPlusActivity> streaming = Robolectric.buildActivity(SdkPlusActivity.class,
-                shadowOf(home.requireActivity()).getNextStartedActivity()).setup();
-        screens.add(streaming);
-        SdkPlusActivity activity = streaming.get();
+        SdkPlusActivity activity = StandIn.open(SdkPlusActivity.class, shadowOf(home.requireActivity()).getNextStartedActivity()).get();
 
         // the SDK stand-in answers the follower the screen names it, in sync; then it leaves
         waitFor(() -> Integer.valueOf(1).equals(activity.syncStates.get("INST-0102")));
