@@ -43,6 +43,7 @@ public class GroupPopupWindow extends PopupWindow {
                 onOpClickListener.onItemChoose(position, groups.get(position));
             }
         });
+        binding.groupManagerRv.setLayoutManager(new LinearLayoutManager(activity));
         View newGroup = LayoutInflater.from(activity).inflate(R.layout.item_group, binding.groupManagerRv, false);
         ((android.widget.TextView) newGroup.findViewById(R.id.tv_group_name)).setText(R.string.newGroup);
         newGroup.setOnClickListener(v -> {
@@ -52,7 +53,6 @@ public class GroupPopupWindow extends PopupWindow {
             }
         });
         adapter.addFooterView(newGroup);
-        binding.groupManagerRv.setLayoutManager(new LinearLayoutManager(activity));
         binding.groupManagerRv.setAdapter(adapter);
         setContentView(binding.getRoot());
         setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
