@@ -3,7 +3,6 @@ package com.smart.oem.client.index;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
@@ -36,9 +35,9 @@ import utils.ToastUtils;
 
 /**
  * The home tab's calls: the phones by page, group, sort and filter, search, the groups, banners,
- * states, screenshots, message box, user, expiring phones, activation codes and tokens. Unfiltered
- * pages go to DeviceManager, which the tab draws from. Answers arrive on the main thread, so the
- * timers may call from theirs.
+ * states, screenshots, message box, user, expiring phones, activation codes and tokens. The pages,
+ * filtered or not, go to DeviceManager, which the tab draws from. Answers arrive on the main
+ * thread, so the timers may call from theirs.
  */
 public class CloudViewModule extends BaseViewModelImpl {
     public static int pageSize = 20;
@@ -83,11 +82,8 @@ public class CloudViewModule extends BaseViewModelImpl {
      * paging and mode reloads.
      */
     public void getInstanceList(int pageNo, int groupId, int sort, String phoneStateType, List<Long> phoneGradeIds, String keyword, boolean silent) {
-        boolean unfiltered = TextUtils.isEmpty(phoneStateType) && (phoneGradeIds == null || phoneGradeIds.isEmpty()) && TextUtils.isEmpty(keyword);
         call(repository.phoneList(pageNo, pageSize, groupId, sort, phoneStateType, phoneGradeIds, keyword), res -> {
-            if (unfiltered) {
-                DeviceManager.getInstance().setGroupDevices(groupId, res.getPageNo(), res.getList());
-            }
+            DeviceManager.getInstance().setGroupDevices(groupId, res.getPageNo(), res.getList());
             long now = System.currentTimeMillis();
             if (res.getList() != null) {
                 for (InstancePhoneRes.InstancePhone phone : res.getList()) {

@@ -15,7 +15,8 @@ import java.util.Map;
 /**
  * The user's phones as the home tab last loaded them, by group (-1: all), with each phone's state,
  * its latest screenshot and whether its last screenshot failed, by user phone id, and the grade
- * icons. The view model fills it from unfiltered pages; the timers read it on their own threads.
+ * icons. The view model fills it from the pages it loads, filtered or not; the timers read it on
+ * their own threads.
  */
 public class DeviceManager {
     private static final DeviceManager instance = new DeviceManager();
