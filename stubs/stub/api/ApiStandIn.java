@@ -29,8 +29,8 @@ import java.util.UUID;
  * Stands in for the cloud-phone API server (it commands the cloud phones and signs users in): a small HTTP server on
  * this machine's loopback that answers the calls of data.Repository from its data file, api-data.json (users, client
  * info, switches, and phones in groups, banners and messages for the home screen), and keeps in memory what the calls
- * change: issued codes, new users, reset passwords, messages read, new groups, used activation codes, the message box
- * once shown, the phones' permissions and grant modes, the streaming failures reported. It also serves a placeholder screenshot at /shot/<id>.png. Every answer is HTTP 200 with {code, msg,
+ * change: issued codes, new users, reset passwords, messages read, new groups, used activation codes and the free
+ * phones they add, the message box once shown, the phones' permissions and grant modes, the streaming failures reported. It also serves a placeholder screenshot at /shot/<id>.png. Every answer is HTTP 200 with {code, msg,
  * data}; code 200 is success.
  */
 public final class ApiStandIn {
@@ -130,6 +130,7 @@ public final class ApiStandIn {
                 List<JsonObject> matching = new ArrayList<>();
                 for (JsonElement element : data.getAsJsonArray("phones")) {
                     JsonObject phone = element.getAsJsonObject();
+                    if (!ownedBy(phone, token)) continue;
                     if (groupId >= 0 && phone.get("groupId").getAsInt() != groupId) continue;
                     if (!grades.isEmpty() && !grades.contains(text(phone, "phoneGradeId"))) continue;
                     if (!stateType.isEmpty() && !inState(phone, stateType)) continue;
@@ -147,7 +148,7 @@ public final class ApiStandIn {
                 // the phones with less than three days left, or none
                 List<JsonObject> matching = new ArrayList<>();
                 for (JsonElement element : data.getAsJsonArray("phones")) {
-                    if (inState(element.getAsJsonObject(), "sort_phone_type_expire")) {
+                    if (ownedBy(element.getAsJsonObject(), token) && inState(element.getAsJsonObject(), "sort_phone_type_expire")) {
                         matching.add(element.getAsJsonObject());
                     }
                 }
@@ -231,12 +232,19 @@ public final class ApiStandIn {
                 return ok(banners);
             }
             case "/api/active-code/use": {
-                // each code works once
+                // each code works once; a free_phone code adds a trial phone for a day to the user's phones
                 JsonArray codes = data.getAsJsonArray("activeCodes");
                 for (int i = 0; i < codes.size(); i++) {
                     JsonObject code = codes.get(i).getAsJsonObject();
                     if (text(code, "code").equals(text(body, "code"))) {
+                        JsonObject user = tokens.get(token);
+                        if (user == null) {
+                            return fail(401, "Please sign in again");
+                        }
                         codes.remove(i);
+                        if (text(code, "type").equals("free_phone")) {
+                            addFreePhone(user);
+                        }
                         JsonObject answer = new JsonObject();
                         answer.add("type", code.get("type"));
                         answer.add("msg", code.get("msg"));
@@ -452,6 +460,33 @@ public final class ApiStandIn {
             if (!word.isEmpty() && !searched.contains(word)) return false;
         }
         return true;
+    }
+
+    // A phone of the data file is every user's; one added later has an "owner", the mobile of its user
+    private static boolean ownedBy(JsonObject phone, String token) {
+        JsonObject user = tokens.get(token);
+        return !phone.has("owner") || (user != null && text(phone, "owner").equals(text(user, "mobile")));
+    }
+
+    // A free trial phone, online, in no group, that expires in a day
+    private static void addFreePhone(JsonObject user) {
+        long id = 0;
+        for (JsonElement element : data.getAsJsonArray("phones")) {
+            id = Math.max(id, element.getAsJsonObject().get("userPhoneId").getAsLong());
+        }
+        id++;
+        JsonObject phone = new JsonObject();
+        phone.addProperty("userPhoneId", id);
+        phone.addProperty("phoneNo", "CP" + id);
+        phone.addProperty("instanceNo", String.format("INST-%04d", id));
+        phone.addProperty("phoneName", "Free phone " + id);
+        phone.addProperty("groupId", 0);
+        phone.addProperty("state", 1);
+        phone.addProperty("expireTime", System.currentTimeMillis() + 24 * 3600 * 1000L);
+        phone.addProperty("phoneGradeId", 1);
+        phone.addProperty("trial", true);
+        phone.add("owner", user.get("mobile"));
+        data.getAsJsonArray("phones").add(phone);
     }
 
     private static JsonObject phoneByInstance(String instanceNo) {
