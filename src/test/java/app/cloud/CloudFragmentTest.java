@@ -5,15 +5,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.ysyos.app1.StandIn.waitFor;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.smart.oem.client.Constant;
 import com.smart.oem.client.MainActivity;
 import com.smart.oem.client.bean.DeviceViewBean;
-import com.smart.oem.client.bean.GroupListBean;
+import com.smart.oem.client.bean.InstancePhoneRes;
 import com.smart.oem.client.index.CloudViewModule;
+import com.smart.oem.client.manager.DeviceManager;
 import com.ysyos.app1.R;
 import com.ysyos.app1.StandIn;
 
@@ -24,8 +31,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,6 +50,8 @@ import utils.PreferenceHelper;
 /** The home tab in MainActivity, signed in, against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CloudFragmentTest {
+    // each MainActivity a test builds, ended before the stand-in stops
+    private final List<ActivityController<MainActivity>> controllers = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -54,16 +66,44 @@ public class CloudFragmentTest {
 
     @After
     public void tearDown() {
+        for (ActivityController<MainActivity> controller : controllers) {
+            controller.destroy();
+        }
         AuthState.accessToken = null;
         CloudViewModule.pageSize = 20;
         ApiStandIn.stop();
     }
 
-    private static CloudFragment open() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        CloudFragment fragment = activity.cloudFragment;
+    private CloudFragment open() {
+        CloudFragment fragment = build().cloudFragment;
         waitFor(() -> phones(fragment).size() == 3 && fragment.groupList.size() == 3);
         return fragment;
+    }
+
+    private MainActivity build() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controllers.add(controller);
+        return controller.get();
+    }
+
+    // The view of the item at the position, once the list has laid it out
+    private static View item(RecyclerView list, int position) {
+        waitFor(() -> {
+            list.scrollToPosition(position);
+            // a frame, for the layout
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    // The list positions of the ad tiles (the free phone's first)
+    private static List<Integer> adTiles(CloudFragment fragment) {
+        List<Integer> tiles = new ArrayList<>();
+        for (int i = 0; i < fragment.displayDevices.size(); i++) {
+            if (fragment.displayDevices.get(i).getItemType() == 2) tiles.add(i);
+        }
+        return tiles;
     }
 
     private static List<String> phones(CloudFragment fragment) {
@@ -96,13 +136,29 @@ public class CloudFragmentTest {
     }
 
     @Test
-    public void aGroupChoiceFilters() {
+    public void theGroupPopupChoosesAGroupCreatesOneAndGoesBackToAll() {
         CloudFragment fragment = open();
-        GroupListBean.ListBean games = fragment.groupList.get(2);
-        assertEquals("Games", games.getGroupName());
-        fragment.chooseGroupData(2, games);
+        fragment.binding.indexGroupAll.performClick();
+        RecyclerView rows = fragment.groupPopup.getContentView().findViewById(R.id.group_manager_rv);
+        assertEquals("Games 1", ((TextView) item(rows, 2)).getText().toString());
+        item(rows, 2).performClick();
         waitFor(() -> phones(fragment).equals(List.of("Phone 3")));
         assertEquals("Games 1", fragment.binding.indexGroupAll.getText().toString());
+
+        // the arrow opens it too; its footer names a new group
+        fragment.binding.indexGroupAllIv.performClick();
+        RecyclerView again = fragment.groupPopup.getContentView().findViewById(R.id.group_manager_rv);
+        ((BaseQuickAdapter<?, ?>) again.getAdapter()).getFooterLayout().getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View dialog = fragment.groupNameDialog.getView();
+        ((TextView) dialog.findViewById(R.id.input_edt)).setText("Travel");
+        dialog.findViewById(R.id.confirm_tv).performClick();
+        waitFor(() -> fragment.groupList.size() == 4);
+        assertEquals("Travel", fragment.groupList.get(3).getGroupName());
+
+        fragment.binding.indexGroupAll.performClick();
+        item(fragment.groupPopup.getContentView().findViewById(R.id.group_manager_rv), 0).performClick();
+        waitFor(() -> phones(fragment).size() == 3);
     }
 
     @Test
@@ -119,12 +175,51 @@ public class CloudFragmentTest {
     public void theFilterDialogsStateConditionKeepsTheOnlinePhones() {
         CloudFragment fragment = open();
         waitFor(() -> fragment.filteredSpuDetails != null);
+        // the phones' states, which the sheet counts, come with the first status refresh
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        waitFor(() -> DeviceManager.getInstance().getDeviceState(102L) != null);
         fragment.binding.imgSort.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Online 2", ((TextView) fragment.filterDialog.getDialog().findViewById(R.id.tv_filter_by_online)).getText().toString());
         fragment.filterDialog.getDialog().findViewById(R.id.ll_filter_by_online).performClick();
         fragment.filterDialog.getDialog().findViewById(R.id.tv_confirm).performClick();
         waitFor(() -> phones(fragment).equals(List.of("Phone 1", "Phone 2")));
         assertTrue(fragment.isFiltering);
+
+        // a pull to refresh keeps the filter
+        InstancePhoneRes filtered = fragment.viewModel.instancePhoneData.getValue();
+        fragment.binding.srlRefresh.autoRefresh();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        waitFor(() -> fragment.viewModel.instancePhoneData.getValue() != filtered);
+        assertEquals(List.of("Phone 1", "Phone 2"), phones(fragment));
+    }
+
+    @Test
+    public void aBannerTapOpensItsLink() {
+        CloudFragment fragment = open();
+        waitFor(() -> fragment.binding.flBanner.getVisibility() == View.VISIBLE);
+        item((RecyclerView) fragment.binding.vp2Banner.getChildAt(0), 0).performClick();
+        Intent started = shadowOf(fragment.activity).getNextStartedActivity();
+        assertEquals("com.smart.oem.client.common.LoadUrlActivity", started.getComponent().getClassName());
+        assertEquals("https://example.com/new-phones", started.getStringExtra("PARAM_URL"));
+    }
+
+    @Test
+    public void theFreePhoneAdAddsAPhoneOnce() {
+        CloudFragment fragment = open();
+        // the single slide (the list mode shows no tiles)
+        fragment.binding.indexModeChange.performClick();
+        ((LinearLayout) fragment.modePopup.getContentView()).getChildAt(CloudFragment.MODE_SINGLE).performClick();
+        // the mode's reload draws the list anew
+        waitFor(() -> fragment.currentAdapter != null && adTiles(fragment).size() == 2);
+        item(fragment.binding.cloudPhoneDataRv, adTiles(fragment).get(0)).findViewById(R.id.adapter_add).performClick();
+        waitFor(() -> phones(fragment).contains("Free phone 104") && adTiles(fragment).size() == 2);
+        assertEquals(4, phones(fragment).size());
+
+        // the same code again: the stand-in refuses it
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        item(fragment.binding.cloudPhoneDataRv, adTiles(fragment).get(0)).findViewById(R.id.adapter_add).performClick();
+        waitFor(() -> "Invalid activation code".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
@@ -132,7 +227,7 @@ public class CloudFragmentTest {
         CloudViewModule.pageSize = 2;
         // without the resume reload after a login, so only the first load pages
         Constant.switchAccount = false;
-        CloudFragment fragment = Robolectric.buildActivity(MainActivity.class).setup().get().cloudFragment;
+        CloudFragment fragment = build().cloudFragment;
         waitFor(() -> phones(fragment).size() == 3);
         assertEquals(List.of("Phone 1", "Phone 2", "Phone 3"), phones(fragment));
         assertEquals(2, fragment.viewModel.instancePhoneData.getValue().getPageNo());
