@@ -32,7 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import java.util.ArrayList;
@@ -41,7 +40,6 @@ import java.util.List;
 import auth.AuthState;
 import data.RepositoryProvider;
 
-import utils.ClickGuard;
 import utils.PreferenceHelper;
 
 /** The home tab in MainActivity, signed in, against the API stand-in. */
@@ -49,10 +47,7 @@ import utils.PreferenceHelper;
 public class CloudFragmentTest {
 
     @Before
-    public void setUp() throws Exception {
-        Field lastClick = ClickGuard.class.getDeclaredField("lastClickTime");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, Long.MIN_VALUE / 2);
+    public void setUp() {
         StandIn.start();
         AuthState.accessToken = RepositoryProvider.getRepository().passwordLogin("13800000001", "Cloud@2024", "", false).blockingFirst().data.token;
         // as after a login: the tab loads its groups on resume

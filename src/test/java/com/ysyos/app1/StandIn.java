@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.List;
@@ -16,6 +17,7 @@ import net.NetConfig;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import stub.api.ApiStandIn;
+import utils.ClickGuard;
 
 /**
  * What the tests through the API stand-in share: starting it with the app's host pointed at it, opening
@@ -25,7 +27,15 @@ public final class StandIn {
 
     private static final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
 
+    /** Starts the stand-in; as each test starts the clock anew, the double-tap guard forgets the last test's tap. */
     public static void start() {
+        try {
+            Field lastClick = ClickGuard.class.getDeclaredField("lastClickTime");
+            lastClick.setAccessible(true);
+            lastClick.setLong(null, Long.MIN_VALUE / 2);
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
         int port = ApiStandIn.start(0);
         NetConfig.baseUrl = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + port + "/";
     }

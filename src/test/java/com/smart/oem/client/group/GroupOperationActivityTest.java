@@ -30,7 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import app.cloud.CloudFragment;
@@ -40,17 +39,13 @@ import data.RepositoryProvider;
 import helper.SyncControlManager;
 import sdk.SdkManager;
 import stub.api.ApiStandIn;
-import utils.ClickGuard;
 import utils.PreferenceHelper;
 
 /** After a code login, the home tab's batch screen chooses the phones controlled together, and the tab and the streaming screen work with them. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupOperationActivityTest {
     @Before
-    public void setUp() throws Exception {
-        Field lastClick = ClickGuard.class.getDeclaredField("lastClickTime");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, Long.MIN_VALUE / 2);
+    public void setUp() {
         StandIn.start();
         Repository repository = RepositoryProvider.getRepository();
         repository.getCode("13800000001", 1).blockingFirst();

@@ -34,8 +34,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-
 import java.time.Duration;
 import java.util.List;
 
@@ -43,18 +41,13 @@ import auth.AuthState;
 import crypto.PasswordCipher;
 
 import stub.api.ApiStandIn;
-import utils.ClickGuard;
 
 /** Signing in through the login screen, against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 
     @Before
-    public void setUp() throws Exception {
-        // Each test starts the clock anew, so the double-tap guard forgets the last test's tap
-        Field lastClick = ClickGuard.class.getDeclaredField("lastClickTime");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, Long.MIN_VALUE / 2);
+    public void setUp() {
         StandIn.start();
     }
 
