@@ -11,8 +11,10 @@ import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import com.smart.oem.client.manager.DeviceManager;
 import net.NetConfig;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -27,12 +29,21 @@ public final class StandIn {
 
     private static final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
 
-    /** Starts the stand-in; as each test starts the clock anew, the double-tap guard forgets the last test's tap. */
+    /**
+     * Starts the stand-in. As each test starts the clock anew, the double-tap guard forgets the last test's tap;
+     * as a new start of the app would, the phones' cache forgets the last test's phones.
+     */
     public static void start() {
         try {
             Field lastClick = ClickGuard.class.getDeclaredField("lastClickTime");
             lastClick.setAccessible(true);
             lastClick.setLong(null, Long.MIN_VALUE / 2);
+            for (Field cache : DeviceManager.class.getDeclaredFields()) {
+                if (Map.class.isAssignableFrom(cache.getType())) {
+                    cache.setAccessible(true);
+                    ((Map<?, ?>) cache.get(DeviceManager.getInstance())).clear();
+                }
+            }
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException(e);
         }
