@@ -45,7 +45,6 @@ public class DeviceNetWorkCheckActivityTest {
 
     @After
     public void tearDown() {
-        DeviceManager.getInstance().setGroupDevices(-1, 1, null);
         StandIn.stop();
     }
 
