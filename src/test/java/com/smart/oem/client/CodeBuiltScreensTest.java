@@ -32,6 +32,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.function.Supplier;
+
 /** The screens and fragments that build their views in code open and show them. */
 @RunWith(RobolectricTestRunner.class)
 public class CodeBuiltScreensTest {
@@ -64,11 +66,17 @@ public class CodeBuiltScreensTest {
     @Test public void dynamicLayout() { assertShowsLabelImageInput(DynamicLayoutActivity.class); }
     @Test public void viewLayout() { assertShowsLabelImageInput(ViewLayoutActivity.class); }
 
-    /** Hosts the fragment in a plain FragmentActivity and checks the tree it adds: the row, then the two containers. */
-    private static void assertShowsForm(Fragment fragment) {
+    /**
+     * Hosts the fragment in a plain FragmentActivity and checks the tree it adds: the row, then the two containers.
+     * One put in its place leaves a single tree, and one added without a container adds none.
+     */
+    private static void assertShowsForm(Supplier<Fragment> fragment) {
         FragmentActivity host = StandIn.open(FragmentActivity.class, null).get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment.get()).commitNow();
+        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment.get()).commitNow();
+        host.getSupportFragmentManager().beginTransaction().add(fragment.get(), "without a container").commitNow();
         ViewGroup content = host.findViewById(android.R.id.content);
+        assertEquals(1, content.getChildCount());
         ViewGroup root = (ViewGroup) content.getChildAt(0);
         assertEquals(3, root.getChildCount());
         LinearLayout row = (LinearLayout) root.getChildAt(0);
@@ -79,6 +87,6 @@ public class CodeBuiltScreensTest {
         assertEquals(View.VISIBLE, row.getVisibility());
     }
 
-    @Test public void formLayoutFragment() { assertShowsForm(new FormLayoutFragment()); }
-    @Test public void inputLayoutFragment() { assertShowsForm(new InputLayoutFragment()); }
+    @Test public void formLayoutFragment() { assertShowsForm(FormLayoutFragment::new); }
+    @Test public void inputLayoutFragment() { assertShowsForm(InputLayoutFragment::new); }
 }

@@ -49,10 +49,9 @@ public class FormLayoutFragment extends Fragment {
         rootFrame.addView(rowLayout);
         rootFrame.addView(relativeContainer);
         rootFrame.addView(constraintContainer);
-        container.addView(rootFrame);
-        // No layout id is given to the Fragment constructor, so this returns null and the tree is
-        // reachable only through container and the getters.
-        return super.onCreateView(inflater, container, savedInstanceState);
+        // Returned as the fragment's view: the fragment manager puts it in the container and
+        // takes it out again when the view is destroyed.
+        return rootFrame;
     }
 
     /**

@@ -47,10 +47,9 @@ public class InputLayoutFragment extends Fragment {
         rootFrame.addView(rowLayout);
         rootFrame.addView(relativeContainer);
         rootFrame.addView(constraintContainer);
-        container.addView(rootFrame);
-        // With no layout id in the constructor this returns null; the built tree lives only inside
-        // container.
-        return super.onCreateView(inflater, container, savedInstanceState);
+        // The built tree is the fragment's view, which the fragment manager adds to and removes
+        // from the container.
+        return rootFrame;
     }
 
     /**
