@@ -296,8 +296,9 @@ public class CloudFragment extends BaseFragment<FragmentCloudBinding, CloudViewM
                     break;
             }
 
-            // Reloads from page 1. The click goes through the 1500 ms throttle, so a switch made
-            // soon after a refresh does not reload.
+            // The timer stopped above runs again. The refresh click reloads from page 1 and stops it
+            // until the list arrives; within its 1500 ms throttle it does not reload.
+            startCountDownMin();
             binding.indexRefresh.performClick();
         });
         // Runs on the next main-loop pass after initData returns, building the layout for the
@@ -906,10 +907,15 @@ public class CloudFragment extends BaseFragment<FragmentCloudBinding, CloudViewM
                 @Override
                 public void run() {
                     // With count starting at 3, the pre-decrement loop runs for 2 and 1: two
-                    // reloads one second apart, each posted to the main thread.
-                    count = 3;
+                    // reloads one second apart, each posted to the main thread. Each event counts
+                    // its own; once onDestroy has dropped the handler, none is posted.
+                    int count = 3;
                     while ((--count) > 0) {//刷新两次
-                        handler.post(new Runnable() {
+                        Handler mainHandler = handler;
+                        if (mainHandler == null) {
+                            break;
+                        }
+                        mainHandler.post(new Runnable() {
                             @Override
                             public void run() {
                                 refreshInstanceData("");
