@@ -420,8 +420,9 @@ public class MessageMainActivity extends BaseActivity<MessageMainBinding, MineVi
             // its data.
             MessageBean messageBean = (MessageBean) adapter.getData().get(position);
             if (!messageBean.isReadStatus()) {
-                if (activityRef != null && activityRef.get() != null) {
-                    // reset the "all" tab paging so it reloads from the first page
+                if (activityRef != null && activityRef.get() != null && adapter != activityRef.get().allAdapter) {
+                    // reset the "all" tab paging so it reloads from the first page when it is next
+                    // selected; a row of the "all" tab itself is marked read below and keeps its pages
                     activityRef.get().allPage = 1;
                 }
             }

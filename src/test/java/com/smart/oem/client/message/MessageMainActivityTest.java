@@ -80,11 +80,15 @@ public class MessageMainActivityTest {
         assertEquals(activity.getString(R.string.setInfoRead), ShadowToast.getTextOfLatestToast());
     }
 
-    /** An unread row opens its detail, which marks it read on the server; back on the list its tab's dot goes. */
+    /**
+     * An unread row opens its detail, which marks it read on the server; back on the list its tab's dot goes.
+     * A row of the all tab leaves that tab's paging as it was.
+     */
     @Test
     public void anUnreadMessageOpensItsDetail() {
         shadowOf(Looper.getMainLooper()).idle();
         activity.binding.rvMessage.getChildAt(0).performClick();
+        assertEquals(2, activity.allPage);
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(MessageDetailActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("Welcome", ((MessageBean) started.getSerializableExtra("message")).getTitle());
