@@ -1890,6 +1890,8 @@ public class SdkPlusActivity extends BaseActivity<ActivitySdkPlusBinding, SDKVie
         if (grantResults.length == 0) return; // an interrupted request has no result
         if (requestCode == 701) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                // done here, so the next resume does not open it again
+                pendingPermission = "";
                 SdkManager.me().openCamera();
                 viewModel.updatePermissionForInstance(new PermissionInstance("camera", instanceNo, Constant.userNo, "open"));
             } else {
@@ -1907,6 +1909,7 @@ public class SdkPlusActivity extends BaseActivity<ActivitySdkPlusBinding, SDKVie
         } else if (requestCode == 702) {
 
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                pendingPermission = "";
                 SdkManager.me().openMic();
                 viewModel.updatePermissionForInstance(new PermissionInstance("mic", instanceNo, Constant.userNo, "open"));
             } else {
@@ -2268,10 +2271,13 @@ public class SdkPlusActivity extends BaseActivity<ActivitySdkPlusBinding, SDKVie
 
     /**
      * Rebuilds the dialog from the old one's title, message, button text and OK action, and keeps
-     * the new instance in the same field.
+     * the new instance in the same field. Nothing is shown once finishAndNotifyUpdate has cleared it.
      */
     private void refreshConnectErrorDialog() {
         OneButtonAlertDialog old = connectErrorDialog;
+        if (old == null) {
+            return;
+        }
         connectErrorDialog = OneButtonAlertDialog.showDialog(this, old.title, old.message, true, old.confirmBtnTxt,
                 old.rConfirm);
     }

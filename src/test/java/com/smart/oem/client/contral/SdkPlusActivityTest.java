@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
@@ -81,6 +82,8 @@ public class SdkPlusActivityTest {
         StandIn.stop();
     }
 
+    private static ActivityController<SdkPlusActivity> screen;
+
     /** Opens the screen with the extras CloudViewModule.getSecurityToken passes, and lets the SDK's answers arrive. */
     private static SdkPlusActivity open() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SdkPlusActivity.class)
@@ -88,9 +91,9 @@ public class SdkPlusActivityTest {
                 .putExtra("expireTime", 1893456000000L)
                 .putExtra("initParam", SdkInitParam.builder().uid("U1").instanceNo("INST-0101")
                         .userPhoneId(101L).width(720).height(1280).build());
-        SdkPlusActivity activity = StandIn.open(SdkPlusActivity.class, intent).get();
+        screen = StandIn.open(SdkPlusActivity.class, intent);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        return activity;
+        return screen.get();
     }
 
     private static View dialogView(SdkPlusActivity activity, String tag) {
@@ -142,10 +145,21 @@ public class SdkPlusActivityTest {
 
         activity.sdkInitParam.getLoadCallBack().onConnectFail(60502005, "connect refused, code: 60103002");
         shadowOf(Looper.getMainLooper()).idle();
+        // out of split screen, the window is turned and turned back: the dialog comes back 1.5 s after each turn
+        activity.onMultiWindowModeChanged(false, activity.getResources().getConfiguration());
+        Configuration turned = new Configuration(activity.getResources().getConfiguration());
+        turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        screen.configurationChange(turned);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        turned.orientation = Configuration.ORIENTATION_PORTRAIT;
+        screen.configurationChange(turned);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1300));
         View dialog = activity.connectErrorDialog.getDialog().getWindow().getDecorView();
         assertEquals(activity.getString(R.string.connectError), ((TextView) dialog.findViewById(R.id.title_tv)).getText().toString());
         assertEquals(activity.getString(R.string.deviceExpire), ((TextView) dialog.findViewById(R.id.message_tv)).getText().toString());
         dialog.findViewById(R.id.confirm_tv).performClick();
+        // the second turn's return finds the dialog ended
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
 
         assertTrue(activity.isFinishing());
     }
