@@ -379,6 +379,9 @@ public class CloudFragment extends BaseBindingFragment<CloudBinding, CloudViewMo
 
 
     private void onGroupListChanged(ArrayList<GroupListBean.ListBean> listBeans) {
+        // Stored first, so the popup has the groups even when the phone list below is missing; the
+        // counts below change these same beans.
+        setGroupListData(listBeans);
         try {
             if (filterGroupId == -1 && TextUtils.isEmpty(filterKeyword)) {
                 for (GroupListBean.ListBean listBean : listBeans) {
@@ -404,7 +407,7 @@ public class CloudFragment extends BaseBindingFragment<CloudBinding, CloudViewMo
                     }
                 }
             }
-            if (selectedGroupId < 0 || (pageNo == 1 && viewModel.instancePhoneData.getValue().getTotal() == 0 && (filterGroupId != -1 || !TextUtils.isEmpty(filterKeyword)))) {
+            if (selectedGroupId < 0 || (pageNo == 1 && (filterGroupId != -1 || !TextUtils.isEmpty(filterKeyword)) && viewModel.instancePhoneData.getValue().getTotal() == 0)) {
                 if (selectedGroupId == -1) {
                     binding.indexGroupAll.setText(getString(R.string.device) + " " + DeviceManager.getInstance().userAllDeviceCount());
                 } else {
@@ -470,7 +473,6 @@ public class CloudFragment extends BaseBindingFragment<CloudBinding, CloudViewMo
                 }
 
             }
-            setGroupListData(listBeans);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1220,6 +1222,8 @@ public class CloudFragment extends BaseBindingFragment<CloudBinding, CloudViewMo
         if (format.equals(today)) {
             return;
         }
+        // Each check pages the expiring phones from the first page.
+        expirePageNo = 1;
         viewModel.getExpireInstanceList(expirePageNo);
     }
 
@@ -1365,9 +1369,15 @@ public class CloudFragment extends BaseBindingFragment<CloudBinding, CloudViewMo
             new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    pendingShootCount = 3;
+                    // Two reloads a second apart, counted for each event; none once onDestroy has
+                    // dropped the handler.
+                    int pendingShootCount = 3;
                     while (--pendingShootCount > 0) {
-                        handler.post(new Runnable() {
+                        Handler mainHandler = handler;
+                        if (mainHandler == null) {
+                            break;
+                        }
+                        mainHandler.post(new Runnable() {
                             @Override
                             public void run() {
                                 reloadDevices("");

@@ -143,6 +143,7 @@ public class DeviceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 ((AdViewHolder) holder).setData(bean, adClickListener);
                 break;
             case 0:
+            default:
                 ((EmptyViewHolder) holder).setData(bean.getBannerBean(), adClickListener);
                 break;
         }

@@ -272,6 +272,7 @@ public class PhoneItemAdapter extends BaseQuickAdapter<DeviceViewBean, BaseViewH
                 addTip.setVisibility(View.GONE);
                 cltManager.setVisibility(View.VISIBLE);
                 add.setVisibility(View.GONE);
+                loginRegisterLl.setVisibility(View.GONE);
                 timeLeftTv.setVisibility(View.VISIBLE);
                 phoneName.setVisibility(View.VISIBLE);
                 phoneIv.setTag(phone.getScreenShotUrl());
@@ -310,9 +311,10 @@ public class PhoneItemAdapter extends BaseQuickAdapter<DeviceViewBean, BaseViewH
                         loadScreenshot(phone, phoneIv, cpiLoading);
                     });
                 } else {
-                    // When offline, the launch icon replaces the preview only if no bitmap is
-                    // cached for this phone.
+                    // When offline, the launch icon replaces the preview, and the spinner goes,
+                    // only if no bitmap is cached for this phone.
                     if (DeviceManager.getInstance().getBitMapByPhoneNo(phone.getUserPhoneId()) == null) {
+                        cpiLoading.setVisibility(View.GONE);
                         phoneIv.setImageResource(R.mipmap.icon_launch);
                     }
                 }

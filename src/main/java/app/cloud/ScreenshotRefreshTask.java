@@ -45,6 +45,9 @@ public class ScreenshotRefreshTask implements Runnable {
             ids[i] = currDevices.get(i).getUserPhoneId();
         }
         CloudViewModule viewModule = moduleRef.get();
+        if (viewModule == null) {
+            return;
+        }
         Log.d("RefreshScreenHotTask", "request Refresh screenshots every ten minutes");
         viewModule.getScreenshotInstanceOem(ids);
     }

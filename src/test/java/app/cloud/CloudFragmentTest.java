@@ -18,12 +18,14 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.smart.oem.client.Constant;
 import com.smart.oem.client.MainActivity;
 import com.smart.oem.client.bean.DeviceViewBean;
+import com.smart.oem.client.bean.EventMessage;
 import com.smart.oem.client.bean.InstancePhoneRes;
 import com.smart.oem.client.index.CloudViewModule;
 import com.smart.oem.client.manager.DeviceManager;
 import com.ysyos.app1.R;
 import com.ysyos.app1.StandIn;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -174,6 +176,42 @@ public class CloudFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         waitFor(() -> fragment.viewModel.instancePhoneData.getValue() != filtered);
         assertEquals(List.of("Phone 1", "Phone 2"), phones(fragment));
+    }
+
+    /** In a chosen group the sheet's title counts the group's phones, opened the first time and again. */
+    @Test
+    public void theFilterSheetCountsTheChosenGroup() {
+        CloudFragment fragment = open();
+        waitFor(() -> fragment.filteredSpuDetails != null);
+        fragment.binding.indexGroupAll.performClick();
+        item(fragment.groupPopup.getContentView().findViewById(R.id.group_manager_rv), 2).performClick();
+        waitFor(() -> phones(fragment).equals(List.of("Phone 3")));
+        for (int opened = 0; opened < 2; opened++) {
+            fragment.binding.imgSort.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("All phones 1", ((TextView) fragment.filterDialog.getDialog().findViewById(R.id.tv_title_all_phones)).getText().toString());
+            // a tap outside the sheet closes it
+            fragment.filterDialog.getDialog().findViewById(R.id.fl_parent).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Another expiry check (on a switch of account) pages the expiring phones from the first page again. */
+    @Test
+    public void anotherExpiryCheckStartsAtTheFirstPage() {
+        CloudViewModule.pageSize = 1;
+        // with the free phone, two phones expire soon: two pages
+        RepositoryProvider.getRepository().useActiveCode("", "FREE2026", "").blockingFirst();
+        CloudFragment fragment = StandIn.open(MainActivity.class, null).get().cloudFragment;
+        waitFor(() -> fragment.expirePhones.size() == 2);
+        List<InstancePhoneRes> answers = new ArrayList<>();
+        // the last answer comes at once
+        fragment.viewModel.expireInstanceResult.observeForever(answers::add);
+
+        EventBus.getDefault().post(new EventMessage<>(6007, ""));
+        waitFor(() -> answers.size() > 1 && fragment.expirePhones.size() >= 2);
+        assertEquals(2, fragment.expirePhones.stream().map(InstancePhoneRes.InstancePhone::getUserPhoneId).distinct().count());
+        assertEquals(2, fragment.expirePhones.size());
     }
 
     @Test

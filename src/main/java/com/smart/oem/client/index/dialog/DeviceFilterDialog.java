@@ -72,14 +72,15 @@ public class DeviceFilterDialog extends BaseDialogFragment {
     private void calPhoneNum(boolean needUpdate) {
         int onlineCount = 0, offlineCount = 0, expireCount = 0, banCount = 0, maintenanceCount = 0;
         ArrayList<InstancePhoneRes.InstancePhone> allPhones = DeviceGroupManager.getInstance().getGroupAllDevice();
+        // The group's phones, which the title counts too, even when the totals are left alone.
+        if (groupId >= 0) {
+            allPhones = DeviceGroupManager.getInstance().getGroupDevice(groupId);
+        }
         // Flags are cleared before counting, so a later call without changes leaves the shown
         // counts alone.
         if (isSpuChange || isGroupChange || needUpdate) {
             isSpuChange = false;
             isGroupChange = false;
-            if (groupId >= 0) {
-                allPhones = DeviceGroupManager.getInstance().getGroupDevice(groupId);
-            }
             if (allPhones != null) {
                 for (InstancePhoneRes.InstancePhone phone : allPhones) {
                     // Counted before the status lookup, so a phone with no status still adds to
