@@ -220,7 +220,7 @@ public class DeviceNetWorkCheckActivity extends BaseActivity<ActivityDeviceNetwo
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // An empty list, missing data or a null device lookup ends in the catch; fields assigned
-        // before the throw keep their new values.
+        // before the throw keep their new values, and a lost device shows as none chosen.
         if (resultCode == 889) {
             try {
                 userPhoneIds = (ArrayList<Long>) data.getSerializableExtra("userPhoneIds");
@@ -228,6 +228,9 @@ public class DeviceNetWorkCheckActivity extends BaseActivity<ActivityDeviceNetwo
                 binding.tvCurDevice.setText(selectedDevice.getPhoneName());
             } catch (Exception e) {
                 e.printStackTrace();
+                if (selectedDevice == null) {
+                    binding.tvCurDevice.setText(getString(R.string.notSelectYet2));
+                }
             }
         }
     }

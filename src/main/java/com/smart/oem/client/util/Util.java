@@ -67,13 +67,12 @@ public class Util {
     
     /**
      * Reads the file in 8 KB chunks. Returns null if MD5 is unavailable or if the file cannot be
-     * opened or read.
+     * opened or read; the file is closed either way.
      */
     public static String getMD5(File paramFile) {
-        try {
+        try (FileInputStream fileInputStream = new FileInputStream(paramFile)) {
             byte[] arrayOfByte = new byte[8192];
             MessageDigest messageDigest = MessageDigest.getInstance("MD5");
-            FileInputStream fileInputStream = new FileInputStream(paramFile);
             while (true) {
                 int i = fileInputStream.read(arrayOfByte);
                 if (i != -1) {
