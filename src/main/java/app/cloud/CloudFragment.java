@@ -186,7 +186,6 @@ public class CloudFragment extends BaseBindingFragment<CloudBinding, CloudViewMo
             }
         }
     };
-    public int pendingShootCount;
 
 
     @Override
@@ -606,7 +605,6 @@ public class CloudFragment extends BaseBindingFragment<CloudBinding, CloudViewMo
         EventBus.getDefault().unregister(this);
         binding.vp2Banner.unregisterOnPageChangeCallback(bannerPageCallback);
         DeviceManager.getInstance().clearBitMapData();
-        pendingShootCount = 0;
         if (refreshTimer != null) {
             refreshTimer.cancel();
         }

@@ -787,7 +787,6 @@ public class CloudFragment extends BaseFragment<FragmentCloudBinding, CloudViewM
         binding.cloudPhoneData2Vp.requestLayout();
     }
 
-    private int count;
     /**
      * Periodic tick. While resumed, it refreshes item state unless a swipe happened in the last
      * 1300 ms. It then reschedules every SHOOT_TIME_INTERVAL ms, reloads once viewModel.minTime
@@ -972,7 +971,6 @@ public class CloudFragment extends BaseFragment<FragmentCloudBinding, CloudViewM
         EventBus.getDefault().unregister(this);
         binding.vp2Banner.unregisterOnPageChangeCallback(bannerOnPageChangeCallback);
         DeviceManager.getInstance().clearBitMapData();
-        count = 0;
     }
 
     /**
