@@ -804,7 +804,7 @@ public class LoginActivity extends UpgradeActivity<ActivityLoginBinding, LoginVi
     }
 
     public final ClickableSpan createAgreementSpan(String id) {
-        ClickableSpan clickableSpan = new ClickableSpan() {
+        return new ClickableSpan() {
             @Override
             public void onClick(@NonNull View view) {
                 Intent intent = new Intent(LoginActivity.this, AgreementActivity.class);
@@ -821,6 +821,5 @@ public class LoginActivity extends UpgradeActivity<ActivityLoginBinding, LoginVi
                 ds.setUnderlineText(false);
             }
         };
-        return clickableSpan;
     }
 }
