@@ -478,9 +478,9 @@ public class LoginActivity extends UpgradeActivity<ActivityLoginBinding, LoginVi
     /**
      * 密码登录时不展示邀请码
      */
-    private void updateInviteVisibility(Boolean aBoolean) {
+    private void updateInviteVisibility(Boolean inviteCodeEnabled) {
         //密码登录时不展示邀请码，验证码登录时根据展示与否配置展示
-        if (aBoolean && !passwordLoginMode) {
+        if (inviteCodeEnabled && !passwordLoginMode) {
             binding.inviteLlyt.setVisibility(View.VISIBLE);
         } else {
             // INVISIBLE keeps the row's space, so the layout does not jump between modes.
@@ -492,8 +492,8 @@ public class LoginActivity extends UpgradeActivity<ActivityLoginBinding, LoginVi
     /**
      * 登录后提示弱密码重置
      */
-    private void onWeakPasswordReset(Boolean aBoolean) {
-        if (!Boolean.TRUE.equals(aBoolean)) {
+    private void onWeakPasswordReset(Boolean resetNeeded) {
+        if (!Boolean.TRUE.equals(resetNeeded)) {
             return;
         }
 
