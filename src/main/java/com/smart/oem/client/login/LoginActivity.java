@@ -222,10 +222,9 @@ public class LoginActivity extends UpgradeActivity<ActivityLoginBinding, LoginVi
         binding.parentLlyt.setOnClickListener(this::hideKeyboard);
         if (showAccountList) {
             binding.ivSelect.setVisibility(View.VISIBLE);
-            // This local model shadows the activity's viewModel inside this block. The loadAll
-            // result drives the prefill below.
-            AccountManageModel viewModel = new ViewModelProvider(this, new AppViewModelFactory(BaseApplication.getApplication(), RepositoryProvider.getRepository())).get(AccountManageModel.class);
-            viewModel.accountList.observe(this, new Observer<ArrayList<AccountBean>>() {
+            // The saved accounts' loadAll result drives the prefill below.
+            AccountManageModel accountManageModel = new ViewModelProvider(this, new AppViewModelFactory(BaseApplication.getApplication(), RepositoryProvider.getRepository())).get(AccountManageModel.class);
+            accountManageModel.accountList.observe(this, new Observer<ArrayList<AccountBean>>() {
                 @Override
                 public void onChanged(ArrayList<AccountBean> accountBeans) {
                     // A null or empty account list hides the selector arrow.
@@ -252,7 +251,7 @@ public class LoginActivity extends UpgradeActivity<ActivityLoginBinding, LoginVi
                     }
                 }
             });
-            viewModel.loadAll();
+            accountManageModel.loadAll();
         } else {
             binding.ivSelect.setVisibility(View.GONE);
         }
