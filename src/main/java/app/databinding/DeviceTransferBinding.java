@@ -25,25 +25,25 @@ public class DeviceTransferBinding extends DeviceTransferBindingBase  {
             new int[] {1},
             new int[] {com.ysyos.app1.R.layout.layout_title_no_status_bar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.ysyos.app1.R.IdConstants.ll_choose_devices, 2);
-        sViewsWithIds.put(com.ysyos.app1.R.IdConstants.tv_choose_count, 3);
-        sViewsWithIds.put(com.ysyos.app1.R.IdConstants.ll_phone, 4);
-        sViewsWithIds.put(com.ysyos.app1.R.IdConstants.iv_icon_tel, 5);
-        sViewsWithIds.put(com.ysyos.app1.R.IdConstants.et_receive_no, 6);
-        sViewsWithIds.put(com.ysyos.app1.R.IdConstants.activity_login_code_cyt, 7);
-        sViewsWithIds.put(com.ysyos.app1.R.IdConstants.iv_icon_code, 8);
-        sViewsWithIds.put(com.ysyos.app1.R.IdConstants.et_verify_code, 9);
-        sViewsWithIds.put(com.ysyos.app1.R.IdConstants.tv_get_verify_code, 10);
-        sViewsWithIds.put(com.ysyos.app1.R.IdConstants.ll_recover_factory, 11);
-        sViewsWithIds.put(com.ysyos.app1.R.IdConstants.tv_restore_factory_title, 12);
-        sViewsWithIds.put(com.ysyos.app1.R.IdConstants.tv_restore_factory_desc, 13);
-        sViewsWithIds.put(com.ysyos.app1.R.IdConstants.ll_recover, 14);
-        sViewsWithIds.put(com.ysyos.app1.R.IdConstants.cb_recover_check, 15);
-        sViewsWithIds.put(com.ysyos.app1.R.IdConstants.ll_not_recover, 16);
-        sViewsWithIds.put(com.ysyos.app1.R.IdConstants.cb_not_recover_check, 17);
-        sViewsWithIds.put(com.ysyos.app1.R.IdConstants.tv_transfer_title, 18);
-        sViewsWithIds.put(com.ysyos.app1.R.IdConstants.tv_transfer_rule, 19);
-        sViewsWithIds.put(com.ysyos.app1.R.IdConstants.tv_confirm_transfer, 20);
+        sViewsWithIds.put(com.ysyos.app1.R.id.ll_choose_devices, 2);
+        sViewsWithIds.put(com.ysyos.app1.R.id.tv_choose_count, 3);
+        sViewsWithIds.put(com.ysyos.app1.R.id.ll_phone, 4);
+        sViewsWithIds.put(com.ysyos.app1.R.id.iv_icon_tel, 5);
+        sViewsWithIds.put(com.ysyos.app1.R.id.et_receive_no, 6);
+        sViewsWithIds.put(com.ysyos.app1.R.id.activity_login_code_cyt, 7);
+        sViewsWithIds.put(com.ysyos.app1.R.id.iv_icon_code, 8);
+        sViewsWithIds.put(com.ysyos.app1.R.id.et_verify_code, 9);
+        sViewsWithIds.put(com.ysyos.app1.R.id.tv_get_verify_code, 10);
+        sViewsWithIds.put(com.ysyos.app1.R.id.ll_recover_factory, 11);
+        sViewsWithIds.put(com.ysyos.app1.R.id.tv_restore_factory_title, 12);
+        sViewsWithIds.put(com.ysyos.app1.R.id.tv_restore_factory_desc, 13);
+        sViewsWithIds.put(com.ysyos.app1.R.id.ll_recover, 14);
+        sViewsWithIds.put(com.ysyos.app1.R.id.cb_recover_check, 15);
+        sViewsWithIds.put(com.ysyos.app1.R.id.ll_not_recover, 16);
+        sViewsWithIds.put(com.ysyos.app1.R.id.cb_not_recover_check, 17);
+        sViewsWithIds.put(com.ysyos.app1.R.id.tv_transfer_title, 18);
+        sViewsWithIds.put(com.ysyos.app1.R.id.tv_transfer_rule, 19);
+        sViewsWithIds.put(com.ysyos.app1.R.id.tv_confirm_transfer, 20);
     }
     @NonNull
     public final android.widget.LinearLayout rootLayout;

@@ -25,24 +25,24 @@ public class MineSettingsBinding extends MineSettingsBindingBase  {
             new int[] {1},
             new int[] {com.ysyos.app1.R.layout.layout_title_no_status_bar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.ysyos.app1.R.IdConstants.mine_head_iv, 2);
-        sViewsWithIds.put(com.ysyos.app1.R.IdConstants.mine_modify_name_llyt, 3);
-        sViewsWithIds.put(com.ysyos.app1.R.IdConstants.mine_name_tv, 4);
-        sViewsWithIds.put(com.ysyos.app1.R.IdConstants.mine_user_id_llyt, 5);
-        sViewsWithIds.put(com.ysyos.app1.R.IdConstants.mine_user_id_tv, 6);
-        sViewsWithIds.put(com.ysyos.app1.R.IdConstants.mine_register_time_tv, 7);
-        sViewsWithIds.put(com.ysyos.app1.R.IdConstants.ll_phone_num, 8);
-        sViewsWithIds.put(com.ysyos.app1.R.IdConstants.tv_phone_num, 9);
-        sViewsWithIds.put(com.ysyos.app1.R.IdConstants.flEmail, 10);
-        sViewsWithIds.put(com.ysyos.app1.R.IdConstants.tvEmail, 11);
-        sViewsWithIds.put(com.ysyos.app1.R.IdConstants.llyt_pwd_change, 12);
-        sViewsWithIds.put(com.ysyos.app1.R.IdConstants.tvPasswordStatus, 13);
-        sViewsWithIds.put(com.ysyos.app1.R.IdConstants.llyt_account_manage, 14);
-        sViewsWithIds.put(com.ysyos.app1.R.IdConstants.llyt_privacy_settings, 15);
-        sViewsWithIds.put(com.ysyos.app1.R.IdConstants.ll_complaint_feedback, 16);
-        sViewsWithIds.put(com.ysyos.app1.R.IdConstants.llyt_phone_change, 17);
-        sViewsWithIds.put(com.ysyos.app1.R.IdConstants.llyt_uesr_protocol, 18);
-        sViewsWithIds.put(com.ysyos.app1.R.IdConstants.llyt_about_us, 19);
+        sViewsWithIds.put(com.ysyos.app1.R.id.mine_head_iv, 2);
+        sViewsWithIds.put(com.ysyos.app1.R.id.mine_modify_name_llyt, 3);
+        sViewsWithIds.put(com.ysyos.app1.R.id.mine_name_tv, 4);
+        sViewsWithIds.put(com.ysyos.app1.R.id.mine_user_id_llyt, 5);
+        sViewsWithIds.put(com.ysyos.app1.R.id.mine_user_id_tv, 6);
+        sViewsWithIds.put(com.ysyos.app1.R.id.mine_register_time_tv, 7);
+        sViewsWithIds.put(com.ysyos.app1.R.id.ll_phone_num, 8);
+        sViewsWithIds.put(com.ysyos.app1.R.id.tv_phone_num, 9);
+        sViewsWithIds.put(com.ysyos.app1.R.id.flEmail, 10);
+        sViewsWithIds.put(com.ysyos.app1.R.id.tvEmail, 11);
+        sViewsWithIds.put(com.ysyos.app1.R.id.llyt_pwd_change, 12);
+        sViewsWithIds.put(com.ysyos.app1.R.id.tvPasswordStatus, 13);
+        sViewsWithIds.put(com.ysyos.app1.R.id.llyt_account_manage, 14);
+        sViewsWithIds.put(com.ysyos.app1.R.id.llyt_privacy_settings, 15);
+        sViewsWithIds.put(com.ysyos.app1.R.id.ll_complaint_feedback, 16);
+        sViewsWithIds.put(com.ysyos.app1.R.id.llyt_phone_change, 17);
+        sViewsWithIds.put(com.ysyos.app1.R.id.llyt_uesr_protocol, 18);
+        sViewsWithIds.put(com.ysyos.app1.R.id.llyt_about_us, 19);
     }
     @NonNull
     public final android.widget.LinearLayout rootLayout;
