@@ -163,42 +163,34 @@ public class Util {
      * is dropped.
      */
     @Keep
-    public static String getRemainTime(Context paramContext, long paramLong1, long paramLong2) {
-        String str1;
+    public static String getRemainTime(Context context, long endTime, long unused) {
+        String text;
         // AuthState.TIMEDIF is added before converting to seconds. Division truncates toward zero,
         // so less than one whole second left counts as ended.
-        paramLong1 = (paramLong1 - System.currentTimeMillis() + AuthState.TIMEDIF) / 1000L;
-        String str2 = "";
-        if (paramLong1 > 0L) {
-            paramLong2 = paramLong1 / 3600L;
-            long l1 = paramLong2 / 24L;
-            paramLong2 %= 24L;
-            long l2 = paramLong1 / 60L % 60L;
-            str2 = "";
-            str1 = str2;
-            if (l1 > 0L) {
-                str2 = l1 + paramContext.getString(R.string.day) + paramLong2 + paramContext.getString(R.string.hoursLabel);
-                str1 = str2;
+        long seconds = (endTime - System.currentTimeMillis() + AuthState.TIMEDIF) / 1000L;
+        if (seconds > 0L) {
+            long hours = seconds / 3600L;
+            long days = hours / 24L;
+            hours %= 24L;
+            long minutes = seconds / 60L % 60L;
+            if (days > 0L) {
+                text = days + context.getString(R.string.day) + hours + context.getString(R.string.hoursLabel);
             } else {
-                str1 = str2;
-                if (paramLong2 > 0L) {
-                    str2 = paramLong2 + paramContext.getString(R.string.hoursLabel) + l2 + paramContext.getString(R.string.minuteLabel);
-                    str1 = str2;
+                if (hours > 0L) {
+                    text = hours + context.getString(R.string.hoursLabel) + minutes + context.getString(R.string.minuteLabel);
                 } else {
                     // With under 60 seconds left, the result reads 1 minute, never 0 minutes
                     // before the end.
-                    if (0L == l2) {
-                        paramLong2 = 1L;
-                    } else {
-                        paramLong2 = l2;
+                    if (0L == minutes) {
+                        minutes = 1L;
                     }
-                    str1 = str2 + paramLong2 + paramContext.getString(R.string.minuteLabel);
+                    text = minutes + context.getString(R.string.minuteLabel);
                 }
             }
         } else {
-            str1 = str2 + paramContext.getString(R.string.timeLeftEnd);
+            text = context.getString(R.string.timeLeftEnd);
         }
-        return str1;
+        return text;
     }
     
     /**
@@ -206,38 +198,30 @@ public class Util {
      * hour, 1 minute.
      */
     @Keep
-    public static String getRemainTimeAuto(Context paramContext, long paramLong) {
-        String str1;
-        paramLong = (paramLong - System.currentTimeMillis() + AuthState.TIMEDIF) / 1000L;
-        String str2 = "";
-        if (paramLong > 0L) {
-            long l1 = paramLong / 3600L;
-            long l2 = l1 / 24L;
-            l1 %= 24L;
-            long l3 = paramLong / 60L % 60L;
-            str2 = "";
-            str1 = str2;
-            if (l2 > 0L) {
-                str2 = l2 + paramContext.getString(R.string.day) + l1 + paramContext.getString(R.string.hoursLabel) + l3 + paramContext.getString(R.string.minuteLabel);
-                str1 = str2;
+    public static String getRemainTimeAuto(Context context, long endTime) {
+        String text;
+        long seconds = (endTime - System.currentTimeMillis() + AuthState.TIMEDIF) / 1000L;
+        if (seconds > 0L) {
+            long hours = seconds / 3600L;
+            long days = hours / 24L;
+            hours %= 24L;
+            long minutes = seconds / 60L % 60L;
+            if (days > 0L) {
+                text = days + context.getString(R.string.day) + hours + context.getString(R.string.hoursLabel) + minutes + context.getString(R.string.minuteLabel);
             } else {
-                str1 = str2;
-                if (l1 > 0L) {
-                    str2 = l1 + paramContext.getString(R.string.hoursLabel) + l3 + paramContext.getString(R.string.minuteLabel);
-                    str1 = str2;
+                if (hours > 0L) {
+                    text = hours + context.getString(R.string.hoursLabel) + minutes + context.getString(R.string.minuteLabel);
                 } else {
-                    if (0L == l3) {
-                        paramLong = 1L;
-                    } else {
-                        paramLong = l3;
+                    if (0L == minutes) {
+                        minutes = 1L;
                     }
-                    str1 = str2 + paramLong + paramContext.getString(R.string.minuteLabel);
+                    text = minutes + context.getString(R.string.minuteLabel);
                 }
             }
         } else {
-            str1 = str2 + paramContext.getString(R.string.timeLeftEnd);
+            text = context.getString(R.string.timeLeftEnd);
         }
-        return str1;
+        return text;
     }
     
     /**
@@ -250,78 +234,62 @@ public class Util {
     /**
      * Same thresholds as getRemainTime, with spaces between the units in the day branch.
      */
-    public static String getRemainTimeChinese(Context paramContext, long paramLong1, long paramLong2) {
-        String str1;
-        paramLong1 = (paramLong1 - System.currentTimeMillis() + AuthState.TIMEDIF) / 1000L;
-        String str2 = "";
-        if (paramLong1 > 0L) {
-            paramLong2 = paramLong1 / 3600L;
-            long l1 = paramLong2 / 24L;
-            paramLong2 %= 24L;
-            long l2 = paramLong1 / 60L % 60L;
-            str2 = "";
-            str1 = str2;
-            if (l1 > 0L) {
-                str2 = l1 + paramContext.getString(R.string.day) + " " + paramLong2 + paramContext.getString(R.string.hoursLabel) + " " + l2 + paramContext.getString(R.string.minuteLabel);
-                str1 = str2;
+    public static String getRemainTimeChinese(Context context, long endTime, long unused) {
+        String text;
+        long seconds = (endTime - System.currentTimeMillis() + AuthState.TIMEDIF) / 1000L;
+        if (seconds > 0L) {
+            long hours = seconds / 3600L;
+            long days = hours / 24L;
+            hours %= 24L;
+            long minutes = seconds / 60L % 60L;
+            if (days > 0L) {
+                text = days + context.getString(R.string.day) + " " + hours + context.getString(R.string.hoursLabel) + " " + minutes + context.getString(R.string.minuteLabel);
             } else {
-                str1 = str2;
-                if (paramLong2 > 0L) {
-                    str2 = paramLong2 + paramContext.getString(R.string.hoursLabel) + " " + l2 + paramContext.getString(R.string.minuteLabel);
-                    str1 = str2;
+                if (hours > 0L) {
+                    text = hours + context.getString(R.string.hoursLabel) + " " + minutes + context.getString(R.string.minuteLabel);
                 } else {
-                    if (0L == l2) {
-                        paramLong2 = 1L;
-                    } else {
-                        paramLong2 = l2;
+                    if (0L == minutes) {
+                        minutes = 1L;
                     }
-                    str1 = str2 + paramLong2 + paramContext.getString(R.string.minuteLabel);
+                    text = minutes + context.getString(R.string.minuteLabel);
                 }
             }
         } else {
-            str1 = str2 + paramContext.getString(R.string.timeLeftEnd);
+            text = context.getString(R.string.timeLeftEnd);
         }
-        return str1;
+        return text;
     }
     
     /**
      * Same output as getRemainTime: once a day or more is left, the minutes are dropped.
      */
-    public static String getRemainTimeDayHour(Context paramContext, long paramLong) {
-        String str1;
-        paramLong = (paramLong - System.currentTimeMillis()
+    public static String getRemainTimeDayHour(Context context, long endTime) {
+        String text;
+        long seconds = (endTime - System.currentTimeMillis()
                 + AuthState.TIMEDIF) / 1000;
-        String str2 = "";
-        if (paramLong > 0) {
-            long l1 = paramLong / 3600;
-            long l2 = l1 / 24;
-            l1 %= 24;
-            long l3 = paramLong / 60 % 60;
-            str2 = "";
-            str1 = str2;
-            if (l2 > 0) {
-                str2 = l2 + paramContext.getString(R.string.day) + l1
-                        + paramContext.getString(R.string.hoursLabel);
-                str1 = str2;
+        if (seconds > 0) {
+            long hours = seconds / 3600;
+            long days = hours / 24;
+            hours %= 24;
+            long minutes = seconds / 60 % 60;
+            if (days > 0) {
+                text = days + context.getString(R.string.day) + hours
+                        + context.getString(R.string.hoursLabel);
             } else {
-                str1 = str2;
-                if (l1 > 0) {
-                    str2 = l1 + paramContext.getString(R.string.hoursLabel) + l3
-                            + paramContext.getString(R.string.minuteLabel);
-                    str1 = str2;
+                if (hours > 0) {
+                    text = hours + context.getString(R.string.hoursLabel) + minutes
+                            + context.getString(R.string.minuteLabel);
                 } else {
-                    if (0 == l3) {
-                        paramLong = 1;
-                    } else {
-                        paramLong = l3;
+                    if (0 == minutes) {
+                        minutes = 1;
                     }
-                    str1 = str2 + paramLong + paramContext.getString(R.string.minuteLabel);
+                    text = minutes + context.getString(R.string.minuteLabel);
                 }
             }
         } else {
-            str1 = str2 + paramContext.getString(R.string.timeLeftEnd);
+            text = context.getString(R.string.timeLeftEnd);
         }
-        return str1;
+        return text;
     }
 
     /**
@@ -349,100 +317,84 @@ public class Util {
      * Uses R.string.hours and R.string.minute instead of the label strings. When the time has run
      * out it spells out zero days, hours and minutes, with no end message.
      */
-    public static String getRemainTimeShort(Context paramContext, long paramLong1, long paramLong2) {
-        String str1;
-        paramLong1 = (paramLong1 - System.currentTimeMillis() + AuthState.TIMEDIF) / 1000L;
-        String str2 = "";
-        if (paramLong1 > 0L) {
-            paramLong2 = paramLong1 / 3600L;
-            long l1 = paramLong2 / 24L;
-            paramLong2 %= 24L;
-            long l2 = paramLong1 / 60L % 60L;
-            str2 = "";
-            str1 = str2;
-            if (l1 > 0L) {
-                str2 = l1 + paramContext.getString(R.string.day) + paramLong2 + paramContext.getString(R.string.hours) + l2 + paramContext.getString(R.string.minute);
-                str1 = str2;
+    public static String getRemainTimeShort(Context context, long endTime, long unused) {
+        String text;
+        long seconds = (endTime - System.currentTimeMillis() + AuthState.TIMEDIF) / 1000L;
+        if (seconds > 0L) {
+            long hours = seconds / 3600L;
+            long days = hours / 24L;
+            hours %= 24L;
+            long minutes = seconds / 60L % 60L;
+            if (days > 0L) {
+                text = days + context.getString(R.string.day) + hours + context.getString(R.string.hours) + minutes + context.getString(R.string.minute);
             } else {
-                str1 = str2;
-                if (paramLong2 > 0L) {
-                    str2 = paramLong2 + paramContext.getString(R.string.hours) + l2 + paramContext.getString(R.string.minute);
-                    str1 = str2;
+                if (hours > 0L) {
+                    text = hours + context.getString(R.string.hours) + minutes + context.getString(R.string.minute);
                 } else {
-                    if (0L == l2) {
-                        paramLong2 = 1L;
-                    } else {
-                        paramLong2 = l2;
+                    if (0L == minutes) {
+                        minutes = 1L;
                     }
-                    str1 = str2 + paramLong2 + paramContext.getString(R.string.minute);
+                    text = minutes + context.getString(R.string.minute);
                 }
             }
         } else {
-            str1 = str2 + "0" + paramContext.getString(R.string.day) + "0" + paramContext.getString(R.string.hours) + "0" + paramContext.getString(R.string.minute);
+            text = "0" + context.getString(R.string.day) + "0" + context.getString(R.string.hours) + "0" + context.getString(R.string.minute);
         }
-        return str1;
+        return text;
     }
     
     /**
      * Units are separated by spaces. When the time has run out it shows zeros rather than an end
      * message.
      */
-    public static String getRemainTimeShortChinese(Context paramContext, long paramLong1, long paramLong2) {
-        String str1;
-        paramLong1 = (paramLong1 - System.currentTimeMillis() + AuthState.TIMEDIF) / 1000L;
-        String str2 = "";
-        if (paramLong1 > 0L) {
-            paramLong2 = paramLong1 / 3600L;
-            long l1 = paramLong2 / 24L;
-            paramLong2 %= 24L;
-            long l2 = paramLong1 / 60L % 60L;
-            str2 = "";
-            str1 = str2;
-            if (l1 > 0L) {
-                str2 = l1 + paramContext.getString(R.string.day) + " " + paramLong2 + paramContext.getString(R.string.hoursLabel) + " " + l2 + paramContext.getString(R.string.minuteLabel);
-                str1 = str2;
+    public static String getRemainTimeShortChinese(Context context, long endTime, long unused) {
+        String text;
+        long seconds = (endTime - System.currentTimeMillis() + AuthState.TIMEDIF) / 1000L;
+        if (seconds > 0L) {
+            long hours = seconds / 3600L;
+            long days = hours / 24L;
+            hours %= 24L;
+            long minutes = seconds / 60L % 60L;
+            if (days > 0L) {
+                text = days + context.getString(R.string.day) + " " + hours + context.getString(R.string.hoursLabel) + " " + minutes + context.getString(R.string.minuteLabel);
             } else {
-                str1 = str2;
-                if (paramLong2 > 0L) {
-                    str2 = paramLong2 + paramContext.getString(R.string.hoursLabel) + " " + l2 + paramContext.getString(R.string.minuteLabel);
-                    str1 = str2;
+                if (hours > 0L) {
+                    text = hours + context.getString(R.string.hoursLabel) + " " + minutes + context.getString(R.string.minuteLabel);
                 } else {
-                    if (0L == l2) {
-                        paramLong2 = 1L;
-                    } else {
-                        paramLong2 = l2;
+                    if (0L == minutes) {
+                        minutes = 1L;
                     }
-                    str1 = str2 + paramLong2 + paramContext.getString(R.string.minuteLabel);
+                    text = minutes + context.getString(R.string.minuteLabel);
                 }
             }
         } else {
-            str1 = str2 + "0" + paramContext.getString(R.string.day) + " 0" + paramContext.getString(R.string.hoursLabel) + " 0" + paramContext.getString(R.string.minuteLabel);
+            text = "0" + context.getString(R.string.day) + " 0" + context.getString(R.string.hoursLabel) + " 0" + context.getString(R.string.minuteLabel);
         }
-        return str1;
+        return text;
     }
 
     /**
      * Same as the three-argument version, except that an ended time shows R.string.expired.
      */
-    public static String getRemainTimeShortChinese(Context paramContext, long paramLong) {
-        String str;
-        paramLong = (paramLong - System.currentTimeMillis() + AuthState.TIMEDIF) / 1000L;
-        if (paramLong > 0L) {
-            long l1 = paramLong / 3600L;
-            long l2 = l1 / 24L;
-            l1 %= 24L;
-            long l3 = paramLong / 60L % 60L;
-            if (l2 > 0L) {
-                str = l2 + paramContext.getString(R.string.day) + " " + l1 + paramContext.getString(R.string.hoursLabel) + " " + l3 + paramContext.getString(R.string.minuteLabel);
-            } else if (l1 > 0L) {
-                str = l1 + paramContext.getString(R.string.hoursLabel) + " " + l3 + paramContext.getString(R.string.minuteLabel);
+    public static String getRemainTimeShortChinese(Context context, long endTime) {
+        String text;
+        long seconds = (endTime - System.currentTimeMillis() + AuthState.TIMEDIF) / 1000L;
+        if (seconds > 0L) {
+            long hours = seconds / 3600L;
+            long days = hours / 24L;
+            hours %= 24L;
+            long minutes = seconds / 60L % 60L;
+            if (days > 0L) {
+                text = days + context.getString(R.string.day) + " " + hours + context.getString(R.string.hoursLabel) + " " + minutes + context.getString(R.string.minuteLabel);
+            } else if (hours > 0L) {
+                text = hours + context.getString(R.string.hoursLabel) + " " + minutes + context.getString(R.string.minuteLabel);
             } else {
-                str = (0L == l3 ? 1L : l3) + paramContext.getString(R.string.minuteLabel);
+                text = (0L == minutes ? 1L : minutes) + context.getString(R.string.minuteLabel);
             }
         } else {
-            str = paramContext.getString(R.string.expired);
+            text = context.getString(R.string.expired);
         }
-        return str;
+        return text;
     }
     
     /**
@@ -450,91 +402,69 @@ public class Util {
      * In the day and hour branches, zero parts are left out: 3,600 gives "1" + hoursLabel, and
      * 86,400 gives "1" + day.
      */
-    public static String getRemainTimeWithoutCurrentTime(Context paramContext, long paramLong) {
-        String str1;
-        String str2 = "";
-        if (paramLong > 0L) {
-            long l1 = paramLong / 3600L;
-            long l2 = l1 / 24L;
-            l1 %= 24L;
-            long l3 = paramLong / 60L % 60L;
-            str2 = "";
-            str1 = str2;
-            if (l2 > 0L) {
-                str2 = l2 + paramContext.getString(R.string.day);
-                str1 = str2;
-                if (l1 > 0L)
-                    str1 = str2 + l1 + paramContext.getString(R.string.hoursLabel);
-                str2 = str1;
-                if (l3 > 0L)
-                    str2 = str1 + l3 + paramContext.getString(R.string.minuteLabel);
-                str1 = str2;
+    public static String getRemainTimeWithoutCurrentTime(Context context, long seconds) {
+        String text;
+        if (seconds > 0L) {
+            long hours = seconds / 3600L;
+            long days = hours / 24L;
+            hours %= 24L;
+            long minutes = seconds / 60L % 60L;
+            if (days > 0L) {
+                text = days + context.getString(R.string.day);
+                if (hours > 0L)
+                    text += hours + context.getString(R.string.hoursLabel);
+                if (minutes > 0L)
+                    text += minutes + context.getString(R.string.minuteLabel);
             } else {
-                str2 = "";
-                str1 = str2;
-                if (l1 > 0L) {
-                    str2 = l1 + paramContext.getString(R.string.hoursLabel);
-                    str1 = str2;
-                    if (l3 > 0L)
-                        str1 = str2 + l3 + paramContext.getString(R.string.minuteLabel);
+                if (hours > 0L) {
+                    text = hours + context.getString(R.string.hoursLabel);
+                    if (minutes > 0L)
+                        text += minutes + context.getString(R.string.minuteLabel);
                 } else {
-                    if (0L == l3) {
-                        paramLong = 1L;
-                    } else {
-                        paramLong = l3;
+                    if (0L == minutes) {
+                        minutes = 1L;
                     }
-                    str1 = str2 + paramLong + paramContext.getString(R.string.minuteLabel);
+                    text = minutes + context.getString(R.string.minuteLabel);
                 }
             }
         } else {
-            str1 = str2 + "0" + paramContext.getString(R.string.day) + "0" + paramContext.getString(R.string.hoursLabel) + "0" + paramContext.getString(R.string.minuteLabel);
+            text = "0" + context.getString(R.string.day) + "0" + context.getString(R.string.hoursLabel) + "0" + context.getString(R.string.minuteLabel);
         }
-        return str1;
+        return text;
     }
     
     /**
      * Same rules as the method above, using R.string.hours and R.string.minute.
      */
-    public static String getRemainTimeWithoutCurrentTimeShort(Context paramContext, long paramLong) {
-        String str1;
-        String str2 = "";
-        if (paramLong > 0L) {
-            long l1 = paramLong / 3600L;
-            long l2 = l1 / 24L;
-            l1 %= 24L;
-            long l3 = paramLong / 60L % 60L;
-            str2 = "";
-            str1 = str2;
-            if (l2 > 0L) {
-                str2 = l2 + paramContext.getString(R.string.day);
-                str1 = str2;
-                if (l1 > 0L)
-                    str1 = str2 + l1 + paramContext.getString(R.string.hours);
-                str2 = str1;
-                if (l3 > 0L)
-                    str2 = str1 + l3 + paramContext.getString(R.string.minute);
-                str1 = str2;
+    public static String getRemainTimeWithoutCurrentTimeShort(Context context, long seconds) {
+        String text;
+        if (seconds > 0L) {
+            long hours = seconds / 3600L;
+            long days = hours / 24L;
+            hours %= 24L;
+            long minutes = seconds / 60L % 60L;
+            if (days > 0L) {
+                text = days + context.getString(R.string.day);
+                if (hours > 0L)
+                    text += hours + context.getString(R.string.hours);
+                if (minutes > 0L)
+                    text += minutes + context.getString(R.string.minute);
             } else {
-                str2 = "";
-                str1 = str2;
-                if (l1 > 0L) {
-                    str2 = l1 + paramContext.getString(R.string.hours);
-                    str1 = str2;
-                    if (l3 > 0L)
-                        str1 = str2 + l3 + paramContext.getString(R.string.minute);
+                if (hours > 0L) {
+                    text = hours + context.getString(R.string.hours);
+                    if (minutes > 0L)
+                        text += minutes + context.getString(R.string.minute);
                 } else {
-                    if (0L == l3) {
-                        paramLong = 1L;
-                    } else {
-                        paramLong = l3;
+                    if (0L == minutes) {
+                        minutes = 1L;
                     }
-                    str1 = str2 + paramLong + paramContext.getString(R.string.minute);
+                    text = minutes + context.getString(R.string.minute);
                 }
             }
         } else {
-            str1 = str2 + "0" + paramContext.getString(R.string.day) + "0" + paramContext.getString(R.string.hours) + "0" + paramContext.getString(R.string.minute);
+            text = "0" + context.getString(R.string.day) + "0" + context.getString(R.string.hours) + "0" + context.getString(R.string.minute);
         }
-        return str1;
+        return text;
     }
 
     
