@@ -38,7 +38,9 @@ import java.util.concurrent.ExecutionException;
 
 import utils.LogUtils;
 
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.transition.Transition;
 
 import brand.AiraUtils;
 
@@ -473,12 +475,12 @@ public class Util {
      * Blocks the calling thread on submit().get(), so call it from a background thread. Returns
      * null for an empty URL or for a failed or interrupted load.
      */
-    public static Bitmap glideLoad(Context paramContext, String paramString) {
-        if (!TextUtils.isEmpty(paramString)) {
+    public static Bitmap glideLoad(Context context, String url) {
+        if (!TextUtils.isEmpty(url)) {
             try {
                 // Skipping both the memory cache and the disk cache makes every call fetch the
                 // image again, never returning an earlier screenshot.
-                return Glide.with(paramContext).asBitmap().load(paramString).signature(new ObjectKey(System.currentTimeMillis())).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).submit().get();
+                return Glide.with(context).asBitmap().load(url).signature(new ObjectKey(System.currentTimeMillis())).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).submit().get();
             } catch (ExecutionException | InterruptedException e) {
                 return null;
             }
@@ -490,28 +492,28 @@ public class Util {
      * Loads the phone's screenshot synchronously and posts every view change through the handler,
      * so views are touched only on the handler's thread.
      */
-    public static void glideLoad(Context paramContext, Handler handler, final InstancePhoneRes.InstancePhone instancePhone, final ImageView imageView, final View view) {
+    public static void glideLoad(Context context, Handler handler, final InstancePhoneRes.InstancePhone instancePhone, final ImageView imageView, final View view) {
         if (TextUtils.isEmpty(instancePhone.getScreenShotUrl()))
             return;
-        long l = System.currentTimeMillis();
+        long now = System.currentTimeMillis();
         // Throttles per phone: a call within 1000 ms of the last attempt does nothing, and so does
         // one at exactly 1000 ms.
-        if (l - instancePhone.getScreenShotgettTs() > 1000L) {
+        if (now - instancePhone.getScreenShotgettTs() > 1000L) {
             try {
                 Drawable drawable;
-                boolean bool = DeviceManager.getInstance().getScreenStatueData(instancePhone.getUserPhoneId());
+                boolean lastLoadFailed = DeviceManager.getInstance().getScreenStatueData(instancePhone.getUserPhoneId());
                 // The timestamp is stored before loading, so a failed or timed-out attempt also
                 // starts the 1000 ms window.
-                instancePhone.setScreenShotgettTs(l);
+                instancePhone.setScreenShotgettTs(now);
                 // A true screen status flag, set by an earlier failure, makes the launch icon the
                 // placeholder. Otherwise the image already shown stays as the placeholder.
-                if (bool) {
-                    drawable = paramContext.getResources().getDrawable(R.mipmap.icon_launch);
+                if (lastLoadFailed) {
+                    drawable = context.getResources().getDrawable(R.mipmap.icon_launch);
                 } else {
                     drawable = imageView.getDrawable();
                 }
                 // Blocks until the screenshot has been loaded
-                Bitmap bitmap = Glide.with(paramContext).asBitmap().load(instancePhone.getScreenShotUrl()).placeholder(drawable).signature(new ObjectKey(System.currentTimeMillis())).skipMemoryCache(true).timeout(1500).diskCacheStrategy(DiskCacheStrategy.NONE).listener(new RequestListener<Bitmap>() {
+                Bitmap bitmap = Glide.with(context).asBitmap().load(instancePhone.getScreenShotUrl()).placeholder(drawable).signature(new ObjectKey(System.currentTimeMillis())).skipMemoryCache(true).timeout(1500).diskCacheStrategy(DiskCacheStrategy.NONE).listener(new RequestListener<Bitmap>() {
 
                             @Override
                             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
@@ -585,15 +587,15 @@ public class Util {
             return;
         }
         RequestBuilder<Bitmap> builder;
-        boolean bool = DeviceManager.getInstance().getScreenStatueData(instancePhone.getUserPhoneId());
+        boolean lastLoadFailed = DeviceManager.getInstance().getScreenStatueData(instancePhone.getUserPhoneId());
         // The timestamp is stored before loading, so failures also start the 1000 ms window.
         instancePhone.setScreenShotgettTs(now);
-        builder = Glide.with(context).asBitmap().load(instancePhone.getScreenShotUrl()).placeholder(bool ? context.getResources().getDrawable(R.mipmap.icon_launch) : placeholder)
+        builder = Glide.with(context).asBitmap().load(instancePhone.getScreenShotUrl()).placeholder(lastLoadFailed ? context.getResources().getDrawable(R.mipmap.icon_launch) : placeholder)
                 .signature(new ObjectKey(System.currentTimeMillis()))
                 .skipMemoryCache(true)
                 .timeout(1500)
                 .diskCacheStrategy(DiskCacheStrategy.NONE);
-        builder.into(new com.bumptech.glide.request.target.SimpleTarget<Bitmap>() {
+        builder.into(new SimpleTarget<Bitmap>() {
             @Override
             public void onLoadFailed(@Nullable Drawable errorDrawable) {
                 // Marks the failure, so the next call's placeholder is the launch icon.
@@ -603,7 +605,7 @@ public class Util {
             }
 
             @Override
-            public void onResourceReady(@NonNull Bitmap resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                 // The bitmap is stored only if it is usable; callback runs either way.
                 if (resource == null || resource.isRecycled()) {
 
