@@ -55,12 +55,12 @@ public class Util {
     /**
      * Returns "" for a null context or when the label lookup throws, so callers never get null.
      */
-    public static String getAppName(Context paramContext) {
-        if (paramContext == null) {
+    public static String getAppName(Context context) {
+        if (context == null) {
             return "";
         }
         try {
-            return paramContext.getPackageManager().getApplicationLabel(paramContext.getApplicationInfo()).toString();
+            return context.getPackageManager().getApplicationLabel(context.getApplicationInfo()).toString();
         } catch (Exception exception) {
             exception.printStackTrace();
             return "";
@@ -71,22 +71,22 @@ public class Util {
      * Reads the file in 8 KB chunks. Returns null if MD5 is unavailable or if the file cannot be
      * opened or read; the file is closed either way.
      */
-    public static String getMD5(File paramFile) {
-        try (FileInputStream fileInputStream = new FileInputStream(paramFile)) {
-            byte[] arrayOfByte = new byte[8192];
+    public static String getMD5(File file) {
+        try (FileInputStream fileInputStream = new FileInputStream(file)) {
+            byte[] bytes = new byte[8192];
             MessageDigest messageDigest = MessageDigest.getInstance("MD5");
             while (true) {
-                int i = fileInputStream.read(arrayOfByte);
-                if (i != -1) {
-                    messageDigest.update(arrayOfByte, 0, i);
+                int count = fileInputStream.read(bytes);
+                if (count != -1) {
+                    messageDigest.update(bytes, 0, count);
                     continue;
                 }
                 fileInputStream.close();
-                arrayOfByte = messageDigest.digest();
+                bytes = messageDigest.digest();
                 // Signum 1 keeps the value positive. toString(16) gives lower-case hex without
                 // leading zeros, so a digest that starts with a zero byte yields fewer than 32
                 // characters.
-                return (new BigInteger(1, arrayOfByte)).toString(16);
+                return (new BigInteger(1, bytes)).toString(16);
             }
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
@@ -101,7 +101,7 @@ public class Util {
      * Each field is its own line with a CRLF prefix, so the result starts with "\r\n" and ends
      * with ";\r\n".
      */
-    public static String getMsgHeadData(Context paramContext) {
+    public static String getMsgHeadData(Context context) {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("\r\nBoard:" + Build.BOARD);
         stringBuilder.append("\r\nApuAbi:" + Build.CPU_ABI);
@@ -120,7 +120,7 @@ public class Util {
             stringBuilder.append("\r\naira  ClientNo:" + AuthState.clientNo);
         }
         stringBuilder.append("\r\nAppVersion:" + "2.22.0");
-        stringBuilder.append("\r\nAppName:" + getAppName(paramContext));
+        stringBuilder.append("\r\nAppName:" + getAppName(context));
         // The instance line is left out when Constant.temInstance is null or empty.
         stringBuilder.append(TextUtils.isEmpty(Constant.temInstance) ? "" : ("\r\nInstanceNo" + Constant.temInstance));
         stringBuilder.append("\r\nVersion:" + "2.22.0");
