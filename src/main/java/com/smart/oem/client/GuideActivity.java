@@ -171,7 +171,7 @@ public class GuideActivity extends BaseActivity<GuideBinding,BaseViewModelImpl> 
                 itemParams = new LinearLayout.LayoutParams((int) itemWidth, viewPagerHeight);
             }
 
-            ImageView imgGuide = (ImageView) holder.getView(R.id.img_guide);
+            ImageView imgGuide = holder.getView(R.id.img_guide);
             imgGuide.setImageResource(res);
             imgGuide.setLayoutParams(itemParams);
         }
