@@ -159,7 +159,7 @@ public class CloudFragment extends BaseBindingFragment<CloudBinding, CloudViewMo
                     pageNo = 1;
                     Log.e("TAG", "run:minTime " + viewModel.minTime);
                     stopCountDown();
-                    viewModel.getInstanceList(pageNo, selectedGroupId, sortMode, filterKeyword, filterGroupIds, null);
+                    viewModel.getInstanceList(pageNo, selectedGroupId, sortMode, filterStateType, filterGradeIds, null);
                 }
             } else {
                 if (currentState.equals(Lifecycle.State.DESTROYED)) {
@@ -255,7 +255,7 @@ public class CloudFragment extends BaseBindingFragment<CloudBinding, CloudViewMo
         binding.srlRefresh.setEnableRefresh(true);
         stopCountDown();
         if (instancePhoneRes == null) {
-            if (pageNo == 1 && (filterGroupId != -1 || !TextUtils.isEmpty(filterKeyword))) {
+            if (pageNo == 1 && (filterSpuId != -1 || !TextUtils.isEmpty(filterStateType))) {
                 binding.cloudPhoneDataRv.setVisibility(View.GONE);
                 binding.rvDeviceList.setVisibility(View.GONE);
                 binding.flSearchEmpty.setVisibility(View.VISIBLE);
@@ -264,7 +264,7 @@ public class CloudFragment extends BaseBindingFragment<CloudBinding, CloudViewMo
             }
         } else {
             pageNo = instancePhoneRes.getPageNo();
-            if (pageNo == 1 && instancePhoneRes.getTotal() == 0 && (filterGroupId != -1 || !TextUtils.isEmpty(filterKeyword))) {
+            if (pageNo == 1 && instancePhoneRes.getTotal() == 0 && (filterSpuId != -1 || !TextUtils.isEmpty(filterStateType))) {
                 binding.cloudPhoneDataRv.setVisibility(View.GONE);
                 binding.rvDeviceList.setVisibility(View.GONE);
                 binding.flSearchEmpty.setVisibility(View.VISIBLE);
@@ -300,7 +300,7 @@ public class CloudFragment extends BaseBindingFragment<CloudBinding, CloudViewMo
         AppLogger.e(TAG, "curGroupPhoneList size:" + displayDevices.size());
         if (instancePhoneRes != null && pageNo * instancePhoneRes.getPageSize() < instancePhoneRes.getTotal()) {
             pageNo++;
-            viewModel.getInstanceList(pageNo, selectedGroupId, sortMode, filterKeyword, filterGroupIds, null, true);
+            viewModel.getInstanceList(pageNo, selectedGroupId, sortMode, filterStateType, filterGradeIds, null, true);
         }
         switch (displayMode) {
             case MODE_SINGLE:
@@ -372,7 +372,7 @@ public class CloudFragment extends BaseBindingFragment<CloudBinding, CloudViewMo
         if (code == 1030001012) {
             stopCountDown();
             pageNo = 1;
-            viewModel.getInstanceList(pageNo, selectedGroupId, sortMode, filterKeyword, filterGroupIds, null);
+            viewModel.getInstanceList(pageNo, selectedGroupId, sortMode, filterStateType, filterGradeIds, null);
         }
     }
 
@@ -382,7 +382,7 @@ public class CloudFragment extends BaseBindingFragment<CloudBinding, CloudViewMo
         // counts below change these same beans.
         setGroupListData(listBeans);
         try {
-            if (filterGroupId == -1 && TextUtils.isEmpty(filterKeyword)) {
+            if (filterSpuId == -1 && TextUtils.isEmpty(filterStateType)) {
                 for (GroupListBean.ListBean listBean : listBeans) {
                     if (listBean.getId() == -1) {
                         listBean.setPhoneCnt(listBeans.stream().mapToInt(GroupListBean.ListBean::getPhoneCnt).sum());
@@ -406,7 +406,7 @@ public class CloudFragment extends BaseBindingFragment<CloudBinding, CloudViewMo
                     }
                 }
             }
-            if (selectedGroupId < 0 || (pageNo == 1 && (filterGroupId != -1 || !TextUtils.isEmpty(filterKeyword)) && viewModel.instancePhoneData.getValue().getTotal() == 0)) {
+            if (selectedGroupId < 0 || (pageNo == 1 && (filterSpuId != -1 || !TextUtils.isEmpty(filterStateType)) && viewModel.instancePhoneData.getValue().getTotal() == 0)) {
                 if (selectedGroupId == -1) {
                     binding.indexGroupAll.setText(getString(R.string.device) + " " + DeviceManager.getInstance().userAllDeviceCount());
                 } else {
@@ -493,15 +493,15 @@ public class CloudFragment extends BaseBindingFragment<CloudBinding, CloudViewMo
         }
         pageNo = 1;
         stopCountDown();
-        filterGroupIds = null;
-        filterGroupId = -1;
+        filterGradeIds = null;
+        filterSpuId = -1;
         sortMode = 0;
         hasActiveFilter = false;
-        filterKeyword = "";
+        filterStateType = "";
         isFiltering = false;
         isSearching = false;
         PreferenceHelper.getInstance(activity).saveInteger(getString(R.string.sortModelKey), sortMode);
-        viewModel.getInstanceList(pageNo, selectedGroupId, sortMode, filterKeyword, filterGroupIds, null);
+        viewModel.getInstanceList(pageNo, selectedGroupId, sortMode, filterStateType, filterGradeIds, null);
 
     }
 
@@ -555,8 +555,8 @@ public class CloudFragment extends BaseBindingFragment<CloudBinding, CloudViewMo
     public static final int SORT_ASC = 2;
     public static final int SORT_DESC = 1;
     public int sortMode = SORT_DEFAULT;
-    public String filterKeyword = "";
-    public long filterGroupId = -1;
+    public String filterStateType = "";
+    public long filterSpuId = -1;
 
     /**
      * 筛选/排序 框
@@ -797,9 +797,9 @@ public class CloudFragment extends BaseBindingFragment<CloudBinding, CloudViewMo
                 Log.e(TAG, "onLoadMore: pageNo;" + (pageNo + 1));
                 stopCountDown();
                 if (isSearching) {
-                    viewModel.searchDevice(searchKeyword, searchPageNo + 1, sortMode, filterKeyword, filterGroupIds);
+                    viewModel.searchDevice(searchKeyword, searchPageNo + 1, sortMode, filterStateType, filterGradeIds);
                 } else {
-                    viewModel.getInstanceList(pageNo + 1, selectedGroupId, sortMode, filterKeyword, filterGroupIds, null, true);
+                    viewModel.getInstanceList(pageNo + 1, selectedGroupId, sortMode, filterStateType, filterGradeIds, null, true);
                 }
             }
         };
@@ -819,7 +819,7 @@ public class CloudFragment extends BaseBindingFragment<CloudBinding, CloudViewMo
             refreshDisplayMode();
         });
         viewModel.getUserData();
-        viewModel.getInstanceList(pageNo, selectedGroupId, sortMode, filterKeyword, filterGroupIds, null);
+        viewModel.getInstanceList(pageNo, selectedGroupId, sortMode, filterStateType, filterGradeIds, null);
 
         binding.ivBannerClose.setOnClickListener(v -> onBannerCloseClick(v));
 
@@ -968,7 +968,7 @@ public class CloudFragment extends BaseBindingFragment<CloudBinding, CloudViewMo
                 startCountDown();
                 if (instancePhoneRes != null && searchPageNo * instancePhoneRes.getPageSize() < instancePhoneRes.getTotal()) {
                     searchPageNo++;
-                    viewModel.searchDevice(searchKeyword, searchPageNo, sortMode, filterKeyword, filterGroupIds);
+                    viewModel.searchDevice(searchKeyword, searchPageNo, sortMode, filterStateType, filterGradeIds);
                 }
             }
         });
@@ -1124,7 +1124,7 @@ public class CloudFragment extends BaseBindingFragment<CloudBinding, CloudViewMo
                 stopCountDown();
                 bannerDevices.clear();
                 viewModel.getBannerList(Arrays.asList("device", "device_preview", "device_default", "device_expire"));
-                viewModel.getInstanceList(pageNo, selectedGroupId, sortMode, filterKeyword, filterGroupIds, null);
+                viewModel.getInstanceList(pageNo, selectedGroupId, sortMode, filterStateType, filterGradeIds, null);
             }
         });
 
@@ -1280,8 +1280,8 @@ public class CloudFragment extends BaseBindingFragment<CloudBinding, CloudViewMo
      * 更新筛选标志
      *
      */
-    public final void updateFilterFlag(String keyword) {
-        if (filterGroupId == -1 && sortMode == 0 && filterGroupIds == null && TextUtils.isEmpty(keyword)) {
+    public final void updateFilterFlag(String stateType) {
+        if (filterSpuId == -1 && sortMode == 0 && filterGradeIds == null && TextUtils.isEmpty(stateType)) {
             hasActiveFilter = false;
         } else {
             hasActiveFilter = true;
@@ -1406,9 +1406,9 @@ public class CloudFragment extends BaseBindingFragment<CloudBinding, CloudViewMo
             startTokenRefresh();
 
             loadSpuList();
-            filterGroupIds = null;
-            filterGroupId = -1;
-            filterKeyword = "";
+            filterGradeIds = null;
+            filterSpuId = -1;
+            filterStateType = "";
             applySort(SORT_DEFAULT, "");
             filterPending = true;
             checkExpireNotice();
@@ -1508,7 +1508,7 @@ public class CloudFragment extends BaseBindingFragment<CloudBinding, CloudViewMo
         }
         searchKeyword = text;
         searchPageNo = 1;
-        viewModel.searchDevice(text, searchPageNo, sortMode, filterKeyword, filterGroupIds);
+        viewModel.searchDevice(text, searchPageNo, sortMode, filterStateType, filterGradeIds);
         hideSearchBar();
     }
 
@@ -1536,7 +1536,7 @@ public class CloudFragment extends BaseBindingFragment<CloudBinding, CloudViewMo
         pageNo = 1;
         stopCountDown();
         resetAdapters();
-        viewModel.getInstanceList(pageNo, selectedGroupId, sortMode, filterKeyword, filterGroupIds, null);
+        viewModel.getInstanceList(pageNo, selectedGroupId, sortMode, filterStateType, filterGradeIds, null);
     }
 
 
@@ -1619,7 +1619,7 @@ public class CloudFragment extends BaseBindingFragment<CloudBinding, CloudViewMo
                 pageNo = 1;
                 stopCountDown();
                 resetAdapters();
-                viewModel.getInstanceList(pageNo, selectedGroupId, sortMode, filterKeyword, filterGroupIds, null, true);
+                viewModel.getInstanceList(pageNo, selectedGroupId, sortMode, filterStateType, filterGradeIds, null, true);
             }
         }
         startCountDown();
@@ -1850,17 +1850,17 @@ public class CloudFragment extends BaseBindingFragment<CloudBinding, CloudViewMo
             return;
         }
         if (filterDialog == null) {
-            filterDialog = new DeviceFilterDialog(spuDetails, filteredSpuDetails, filterKeyword, selectedGroupId);
+            filterDialog = new DeviceFilterDialog(spuDetails, filteredSpuDetails, filterStateType, selectedGroupId);
             filterDialog.setOnDeviceFilterConditionChoose(new DeviceFilterDialog.DeviceFilterConditionListener() {
                 @Override
-                public void onDeviceFilterConditionChoose(int selectedMode, List<Long> newSelectedGroupIds, long selectedGroupId, String keyword) {
-                    filterGroupId = selectedGroupId;
-                    filterGroupIds = newSelectedGroupIds;
-                    filterKeyword = keyword;
-                    boolean isDefault = selectedMode == SORT_DEFAULT && selectedGroupId == -1 && (newSelectedGroupIds == null || newSelectedGroupIds.isEmpty()) && TextUtils.isEmpty(keyword);
+                public void onDeviceFilterConditionChoose(int sortType, List<Long> phoneGradeIds, long spuId, String phoneStateType) {
+                    filterSpuId = spuId;
+                    filterGradeIds = phoneGradeIds;
+                    filterStateType = phoneStateType;
+                    boolean isDefault = sortType == SORT_DEFAULT && spuId == -1 && (phoneGradeIds == null || phoneGradeIds.isEmpty()) && TextUtils.isEmpty(phoneStateType);
                     isFiltering = !isDefault;
                     isSearching = !isDefault;
-                    applySort(selectedMode, keyword);
+                    applySort(sortType, phoneStateType);
                 }
             });
         }
@@ -1872,7 +1872,7 @@ public class CloudFragment extends BaseBindingFragment<CloudBinding, CloudViewMo
             filterDialog.getDialog().setOnShowListener(new DialogInterface.OnShowListener() {
                 @Override
                 public void onShow(DialogInterface dialog) {
-                    filterDialog.setData(sortMode, filterGroupId, filterGroupIds, filterKeyword, selectedGroupId, filterPending);
+                    filterDialog.setData(sortMode, filterSpuId, filterGradeIds, filterStateType, selectedGroupId, filterPending);
                     filterPending = false;
                 }
             });
@@ -1883,14 +1883,14 @@ public class CloudFragment extends BaseBindingFragment<CloudBinding, CloudViewMo
      * 保存排序方式并重新加载列表
      *
      */
-    public final void applySort(int mode, String keyword) {
+    public final void applySort(int mode, String stateType) {
         PreferenceHelper.getInstance(activity).saveInteger(getString(R.string.sortModelKey), mode);
         sortMode = mode;
-        filterKeyword = keyword;
-        updateFilterFlag(keyword);
+        filterStateType = stateType;
+        updateFilterFlag(stateType);
         pageNo = 1;
         stopCountDown();
-        viewModel.getInstanceList(pageNo, selectedGroupId, mode, keyword, filterGroupIds, null);
+        viewModel.getInstanceList(pageNo, selectedGroupId, mode, stateType, filterGradeIds, null);
     }
 
     public final void showGroupEmptyView() {
@@ -1988,7 +1988,7 @@ public class CloudFragment extends BaseBindingFragment<CloudBinding, CloudViewMo
     public RecyclerView.Adapter currentAdapter;
     public final String TAG = "CloudFragment";
     public String searchKeyword;
-    public List<Long> filterGroupIds;
+    public List<Long> filterGradeIds;
     public int currentPageIndex = 0;
     public boolean scrollToTopPending = false;
     public int bannerItemSpace = -30;
@@ -2005,7 +2005,7 @@ public class CloudFragment extends BaseBindingFragment<CloudBinding, CloudViewMo
             userPhoneIds.add(allDevice.getInstancePhone().getUserPhoneId());
         }
         Long[] array = userPhoneIds.toArray(new Long[0]);
-        viewModel.getPhoneStatus(array, selectedGroupId, sortMode, filterKeyword, filterGroupIds, null);
+        viewModel.getPhoneStatus(array, selectedGroupId, sortMode, filterStateType, filterGradeIds, null);
     }
 
     /**
