@@ -495,7 +495,7 @@ public class CloudFragment extends BaseBindingFragment<CloudBinding, CloudViewMo
         stopCountDown();
         filterGradeIds = null;
         filterSpuId = -1;
-        sortMode = 0;
+        sortMode = SORT_DEFAULT;
         hasActiveFilter = false;
         filterStateType = "";
         isFiltering = false;
@@ -804,11 +804,11 @@ public class CloudFragment extends BaseBindingFragment<CloudBinding, CloudViewMo
             }
         };
 
-        displayMode = PreferenceHelper.getInstance(activity).getInt(getString(R.string.modeSlide), 0);
+        displayMode = PreferenceHelper.getInstance(activity).getInt(getString(R.string.modeSlide), MODE_SINGLE);
 
         binding.indexModeChange.setOnClickListener(v -> showModePopup(v));
 
-        sortMode = PreferenceHelper.getInstance(activity).getInt(getString(R.string.sortModelKey), 0);
+        sortMode = PreferenceHelper.getInstance(activity).getInt(getString(R.string.sortModelKey), SORT_DEFAULT);
         binding.imgSort.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -1054,7 +1054,7 @@ public class CloudFragment extends BaseBindingFragment<CloudBinding, CloudViewMo
                             deviceListBuyEnable = true;
                         }
                         if (deviceListBuyEnable) {
-                            if (!isSearching && !displayDevices.contains(addDeviceItem) && displayMode != 4) {
+                            if (!isSearching && !displayDevices.contains(addDeviceItem) && displayMode != MODE_LIST) {
                                 displayDevices.add(addDeviceItem);
                             }
                         } else {
@@ -1281,7 +1281,7 @@ public class CloudFragment extends BaseBindingFragment<CloudBinding, CloudViewMo
      *
      */
     public final void updateFilterFlag(String stateType) {
-        if (filterSpuId == -1 && sortMode == 0 && filterGradeIds == null && TextUtils.isEmpty(stateType)) {
+        if (filterSpuId == -1 && sortMode == SORT_DEFAULT && filterGradeIds == null && TextUtils.isEmpty(stateType)) {
             hasActiveFilter = false;
         } else {
             hasActiveFilter = true;
@@ -1323,7 +1323,7 @@ public class CloudFragment extends BaseBindingFragment<CloudBinding, CloudViewMo
             }
             BannerBean bannerBean = viewModel.deviceDefaultAd.getValue();
             if (deviceListBuyEnable) {
-                if (!displayDevices.contains(addDeviceItem) && displayMode != 4) {
+                if (!displayDevices.contains(addDeviceItem) && displayMode != MODE_LIST) {
                     displayDevices.add(addDeviceItem);
                 }
             } else {
@@ -1393,12 +1393,12 @@ public class CloudFragment extends BaseBindingFragment<CloudBinding, CloudViewMo
             }).start();
 
         } else if (event.getType() == 8009) {
-            setDisplayMode(2);
+            setDisplayMode(MODE_NINTH);
             if (modePopup != null) {
                 modePopup.setMode(displayMode);
             }
         } else if (event.getType() == 8001) {
-            setDisplayMode(0);
+            setDisplayMode(MODE_SINGLE);
             if (modePopup != null) {
                 modePopup.setMode(displayMode);
             }
@@ -1576,7 +1576,7 @@ public class CloudFragment extends BaseBindingFragment<CloudBinding, CloudViewMo
                     switchToSideView(-1);
                     phoneListAdapter.setMinPass();
                 }
-                PreferenceHelper.getInstance(activity).saveInteger(getString(R.string.modeSlide), 0);
+                PreferenceHelper.getInstance(activity).saveInteger(getString(R.string.modeSlide), MODE_SINGLE);
                 break;
             case MODE_FOURTH:
                 if (isSearching && displayDevices.isEmpty()) {
@@ -1584,7 +1584,7 @@ public class CloudFragment extends BaseBindingFragment<CloudBinding, CloudViewMo
                 } else {
                     switchToGridMode(2);
                 }
-                PreferenceHelper.getInstance(activity).saveInteger(getString(R.string.modeSlide), 1);
+                PreferenceHelper.getInstance(activity).saveInteger(getString(R.string.modeSlide), MODE_FOURTH);
                 break;
             case MODE_NINTH:
                 if (isSearching && displayDevices.isEmpty()) {
@@ -1592,7 +1592,7 @@ public class CloudFragment extends BaseBindingFragment<CloudBinding, CloudViewMo
                 } else {
                     switchToGridMode(3);
                 }
-                PreferenceHelper.getInstance(activity).saveInteger(getString(R.string.modeSlide), 2);
+                PreferenceHelper.getInstance(activity).saveInteger(getString(R.string.modeSlide), MODE_NINTH);
                 break;
             case MODE_16:
                 if (isSearching && displayDevices.isEmpty()) {
@@ -1600,7 +1600,7 @@ public class CloudFragment extends BaseBindingFragment<CloudBinding, CloudViewMo
                 } else {
                     switchToGridMode(4);
                 }
-                PreferenceHelper.getInstance(activity).saveInteger(getString(R.string.modeSlide), 3);
+                PreferenceHelper.getInstance(activity).saveInteger(getString(R.string.modeSlide), MODE_16);
                 break;
             case MODE_LIST:
                 if (isSearching && displayDevices.isEmpty()) {
@@ -1608,7 +1608,7 @@ public class CloudFragment extends BaseBindingFragment<CloudBinding, CloudViewMo
                 } else {
                     switchToListMode();
                 }
-                PreferenceHelper.getInstance(activity).saveInteger(getString(R.string.modeSlide), 4);
+                PreferenceHelper.getInstance(activity).saveInteger(getString(R.string.modeSlide), MODE_LIST);
                 break;
         }
         if (!isSearching) {
