@@ -325,7 +325,7 @@ public class CloudFragment extends BaseBindingFragment<CloudBinding, CloudViewMo
     }
 
 
-    private void onUnableDeviceListChanged(ArrayList<?> un) {
+    private void onUnableDeviceListChanged(ArrayList<?> unableDevices) {
         if (isSearching || isFiltering) {
             if (currentAdapter != null) {
                 currentAdapter.notifyDataSetChanged();
@@ -477,8 +477,8 @@ public class CloudFragment extends BaseBindingFragment<CloudBinding, CloudViewMo
         }
     }
 
-    private void onCreateGroupResult(Boolean aBoolean) {
-        if (aBoolean) {
+    private void onCreateGroupResult(Boolean success) {
+        if (success) {
             DensityUtils.showToast(getString(R.string.operationSuccessTips));
             viewModel.getDeviceGroupSimpleList();
         }
@@ -631,7 +631,7 @@ public class CloudFragment extends BaseBindingFragment<CloudBinding, CloudViewMo
     }
 
     @Override
-    public void onSwipeTo(RecyclerView.ViewHolder viewHolder0, float v) {
+    public void onSwipeTo(RecyclerView.ViewHolder viewHolder, float ratio) {
         lastInteractionTime = System.currentTimeMillis();
     }
 
@@ -1435,12 +1435,12 @@ public class CloudFragment extends BaseBindingFragment<CloudBinding, CloudViewMo
      *
      */
     private void submitGroupName() {
-        String deviceName = groupNameDialog.getEdtText();
-        if (TextUtils.isEmpty(deviceName)) {
+        String groupName = groupNameDialog.getEdtText();
+        if (TextUtils.isEmpty(groupName)) {
             DensityUtils.showToast(getString(R.string.groupNameNotNull));
             return;
         }
-        viewModel.getDeviceGroupCreate(0L, deviceName);
+        viewModel.getDeviceGroupCreate(0L, groupName);
     }
 
 
@@ -1653,9 +1653,9 @@ public class CloudFragment extends BaseBindingFragment<CloudBinding, CloudViewMo
                 if (fourColumnAdapter != null && currentAdapter == fourColumnAdapter) {
                     fourColumnAdapter.notifyDataSetChanged();
                 } else {
-                    int dp6 = DensityUtils.dp2px(getContext(), 10.0F);
+                    int padding = DensityUtils.dp2px(getContext(), 10.0F);
                     binding.cloudPhoneDataRv.setLayoutManager(manager);
-                    binding.cloudPhoneDataRv.setPadding(dp6, dp6, dp6, 0);
+                    binding.cloudPhoneDataRv.setPadding(padding, padding, padding, 0);
                     fourColumnAdapter = new FourGridAdapter(getContext(), viewModel, displayDevices, handler, deviceListener, activeCodeListener);
                     binding.cloudPhoneDataRv.setAdapter(fourColumnAdapter);
                     currentAdapter = fourColumnAdapter;
@@ -1666,9 +1666,9 @@ public class CloudFragment extends BaseBindingFragment<CloudBinding, CloudViewMo
                 if (nineColumnAdapter != null && currentAdapter == nineColumnAdapter) {
                     nineColumnAdapter.notifyDataSetChanged();
                 } else {
-                    int dp4 = DensityUtils.dp2px(getContext(), 6.0F);
+                    int padding = DensityUtils.dp2px(getContext(), 6.0F);
                     binding.cloudPhoneDataRv.setLayoutManager(manager);
-                    binding.cloudPhoneDataRv.setPadding(dp4, dp4, dp4, 0);
+                    binding.cloudPhoneDataRv.setPadding(padding, padding, padding, 0);
                     nineColumnAdapter = new NineGridAdapter(getContext(), viewModel, displayDevices, handler, deviceListener, activeCodeListener);
                     binding.cloudPhoneDataRv.setAdapter(nineColumnAdapter);
                     currentAdapter = nineColumnAdapter;
@@ -1679,9 +1679,9 @@ public class CloudFragment extends BaseBindingFragment<CloudBinding, CloudViewMo
                 if (sixteenColumnAdapter != null && currentAdapter == sixteenColumnAdapter) {
                     sixteenColumnAdapter.notifyDataSetChanged();
                 } else {
-                    int dp4 = DensityUtils.dp2px(getContext(), 5.0F);
+                    int padding = DensityUtils.dp2px(getContext(), 5.0F);
                     binding.cloudPhoneDataRv.setLayoutManager(manager);
-                    binding.cloudPhoneDataRv.setPadding(dp4, dp4, dp4, 0);
+                    binding.cloudPhoneDataRv.setPadding(padding, padding, padding, 0);
                     sixteenColumnAdapter = new DeviceAdapter(getContext(), viewModel, displayDevices, handler, deviceListener, activeCodeListener);
                     binding.cloudPhoneDataRv.setAdapter(sixteenColumnAdapter);
                     currentAdapter = sixteenColumnAdapter;
@@ -2001,11 +2001,10 @@ public class CloudFragment extends BaseBindingFragment<CloudBinding, CloudViewMo
         Log.e(TAG, "run: ");
         ArrayList<DeviceViewBean> allDevices = DeviceManager.getInstance().getListByGroupViewBean(-1);
         ArrayList<Long> userPhoneIds = new ArrayList<>();
-        for (DeviceViewBean allDevice : allDevices) {
-            userPhoneIds.add(allDevice.getInstancePhone().getUserPhoneId());
+        for (DeviceViewBean device : allDevices) {
+            userPhoneIds.add(device.getInstancePhone().getUserPhoneId());
         }
-        Long[] array = userPhoneIds.toArray(new Long[0]);
-        viewModel.getPhoneStatus(array, selectedGroupId, sortMode, filterStateType, filterGradeIds, null);
+        viewModel.getPhoneStatus(userPhoneIds.toArray(new Long[0]), selectedGroupId, sortMode, filterStateType, filterGradeIds, null);
     }
 
     /**
