@@ -248,10 +248,10 @@ public class CloudFragment extends BaseFragment<FragmentCloudBinding, CloudViewM
             }
 
             @Override
-            public void advertise(int position, DeviceViewBean instancePhone) {
-                BannerBean bannerBean = instancePhone.getBannerBean();
+            public void advertise(int position, DeviceViewBean viewBean) {
+                BannerBean bannerBean = viewBean.getBannerBean();
                 // Only item type 2 entries that carry a banner open an advertisement.
-                if (instancePhone.getItemType() == 2 && bannerBean != null) {
+                if (viewBean.getItemType() == 2 && bannerBean != null) {
                     viewModel.advertiseClick(fragmentActivity, bannerBean);
                 }
             }
@@ -647,7 +647,7 @@ public class CloudFragment extends BaseFragment<FragmentCloudBinding, CloudViewM
                             })
                             .show();
                 }
-                // Long.MAX_VALUE disables the expiry reload in runnable. Clearing the ads and
+                // Long.MAX_VALUE disables the expiry reload in refreshCheckTask. Clearing the ads and
                 // deviceAdvInit makes the next list response request device_preview again.
                 viewModel.minTime = Long.MAX_VALUE;
                 pageNo = 1;
@@ -664,7 +664,7 @@ public class CloudFragment extends BaseFragment<FragmentCloudBinding, CloudViewM
      */
     private void setMode0(int setIndex) {
         // Marks a layout change so the timer skips setMinPass for the next 1300 ms.
-        isSwiped = System.currentTimeMillis();
+        lastInteractionTime = System.currentTimeMillis();
         binding.cloudPhoneDataRv.clearAnimation();
         binding.cloudPhoneDataRv.setVisibility(View.VISIBLE);
         binding.cloudPhoneData1Vp.setVisibility(View.GONE);
@@ -704,7 +704,7 @@ public class CloudFragment extends BaseFragment<FragmentCloudBinding, CloudViewM
      * 滑动 四个 一批的
      */
     private void setMode1() {
-        isSwiped = System.currentTimeMillis();
+        lastInteractionTime = System.currentTimeMillis();
         binding.cloudPhoneDataRv.setVisibility(View.GONE);
         binding.cloudPhoneData1Vp.clearAnimation();
         binding.cloudPhoneData1Vp.setVisibility(View.VISIBLE);
@@ -749,7 +749,7 @@ public class CloudFragment extends BaseFragment<FragmentCloudBinding, CloudViewM
      * 滑动 九个一批的
      */
     private void setMode2() {
-        isSwiped = System.currentTimeMillis();
+        lastInteractionTime = System.currentTimeMillis();
         binding.cloudPhoneDataRv.setVisibility(View.GONE);
         binding.cloudPhoneData1Vp.setVisibility(View.GONE);
         binding.cloudPhoneData2Vp.clearAnimation();
@@ -793,13 +793,13 @@ public class CloudFragment extends BaseFragment<FragmentCloudBinding, CloudViewM
      * has passed, and polls device status after 60000 ms of accumulated time. While not resumed it
      * reschedules every 2000 ms, and it stops once destroyed.
      */
-    private Runnable runnable = new Runnable() {
+    private Runnable refreshCheckTask = new Runnable() {
         @Override
         public void run() {
             Lifecycle.State currentState = getLifecycle().getCurrentState();
             if (currentState.equals(Lifecycle.State.RESUMED)) {
                 //防止滚动的时候这个更换了数据 图片闪烁
-                if (System.currentTimeMillis() - isSwiped > 1300) {
+                if (System.currentTimeMillis() - lastInteractionTime > 1300) {
                     switch (mode) {
                         case MODE_SINGLE:
                             //修改模式
@@ -819,7 +819,7 @@ public class CloudFragment extends BaseFragment<FragmentCloudBinding, CloudViewM
                 // stopCountDownMin removes it, leaving the list observer to restart the timer.
                 viewModel.refreshDataCount += Constant.SHOOT_TIME_INTERVAL;
                 //定时刷新列表
-                handler.postDelayed(runnable, Constant.SHOOT_TIME_INTERVAL);
+                handler.postDelayed(refreshCheckTask, Constant.SHOOT_TIME_INTERVAL);
 
                 long currentTime = System.currentTimeMillis();
                 // Values up to 1000000 are treated as unset. Long.MAX_VALUE never satisfies the
@@ -853,19 +853,19 @@ public class CloudFragment extends BaseFragment<FragmentCloudBinding, CloudViewM
                 return;
             } else {//页面不可见时延长间隔继续计时
                 viewModel.refreshDataCount += 2000;
-                handler.postDelayed(runnable, 2000);
+                handler.postDelayed(refreshCheckTask, 2000);
             }
 
         }
     };
 
     /**
-     * Removes only pending ticks of runnable; it does nothing before the handler is created.
+     * Removes only pending ticks of refreshCheckTask; it does nothing before the handler is created.
      */
     private void stopCountDownMin() {
         Log.e("TAG", "stopCountDownMin: ");
         if (handler != null) {
-            handler.removeCallbacks(runnable);
+            handler.removeCallbacks(refreshCheckTask);
         }
     }
 
@@ -873,7 +873,7 @@ public class CloudFragment extends BaseFragment<FragmentCloudBinding, CloudViewM
         // Removing first keeps a single pending tick; the first one runs after 3000 ms.
         stopCountDownMin();
         Log.e("TAG", "startCountDownMin: ");
-        handler.postDelayed(runnable, 3000L);
+        handler.postDelayed(refreshCheckTask, 3000L);
     }
 
 
@@ -965,7 +965,7 @@ public class CloudFragment extends BaseFragment<FragmentCloudBinding, CloudViewM
         Log.e("CloudFragment", "onDestroy: ");
         // Pending ticks and messages are removed before the references are dropped.
         stopCountDownMin();
-        runnable = null;
+        refreshCheckTask = null;
         handler.removeCallbacksAndMessages(null);
         handler = null;
         EventBus.getDefault().unregister(this);
@@ -1029,21 +1029,21 @@ public class CloudFragment extends BaseFragment<FragmentCloudBinding, CloudViewM
      * Time of the last swipe or layout change; 0 after a swipe ends, so the next tick is not held
      * back.
      */
-    private long isSwiped = 0L;
+    private long lastInteractionTime = 0L;
 
     @Override
     public void onSwiped(int adapterPosition, int direction) {
-        isSwiped = System.currentTimeMillis();
+        lastInteractionTime = System.currentTimeMillis();
     }
 
     @Override
     public void onSwipeTo(RecyclerView.ViewHolder viewHolder, float offsetX) {
-        isSwiped = System.currentTimeMillis();
+        lastInteractionTime = System.currentTimeMillis();
     }
 
     @Override
     public void onSwipedEnd() {
-        isSwiped = 0;
+        lastInteractionTime = 0;
     }
 
     /**
@@ -1054,34 +1054,34 @@ public class CloudFragment extends BaseFragment<FragmentCloudBinding, CloudViewM
 
         private final WeakReference<CloudFragment> reference;
 
-        AutoPlayRunnable(CloudFragment activity) {
-            reference = new WeakReference<>(activity);
+        AutoPlayRunnable(CloudFragment fragment) {
+            reference = new WeakReference<>(fragment);
         }
 
         @Override
         public void run() {
-            CloudFragment activity = reference.get();
-            if (activity != null) {
-                int currentItem = activity.binding.vp2Banner.getCurrentItem();
+            CloudFragment fragment = reference.get();
+            if (fragment != null) {
+                int currentItem = fragment.binding.vp2Banner.getCurrentItem();
                 // Index of the last banner. The carousel wraps from it back to 0, e.g. with 3
                 // banners, index 2 goes to 0.
-                int itemCount = activity.mBannerAdapter.getData().size() - 1;
-                if (currentItem < itemCount) {
+                int lastItem = fragment.mBannerAdapter.getData().size() - 1;
+                if (currentItem < lastItem) {
                     currentItem++;
-                } else if (currentItem == itemCount) {
+                } else if (currentItem == lastItem) {
                     currentItem = 0;
                 }
-                activity.binding.vp2Banner.setCurrentItem(currentItem);
+                fragment.binding.vp2Banner.setCurrentItem(currentItem);
                 int time = 0;
                 try {
                     // View duration is in seconds, e.g. 3 gives 3000 ms. If the lookup throws,
                     // time stays 0 and the next step is posted immediately.
-                    time = activity.mBannerAdapter.getData().get(currentItem).getViewDuration() <= 0 ? DEFAULT_DURATION
-                            : (activity.mBannerAdapter.getData().get(currentItem).getViewDuration() * 1000);
+                    time = fragment.mBannerAdapter.getData().get(currentItem).getViewDuration() <= 0 ? DEFAULT_DURATION
+                            : (fragment.mBannerAdapter.getData().get(currentItem).getViewDuration() * 1000);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                activity.handler.postDelayed(this, time);
+                fragment.handler.postDelayed(this, time);
             }
         }
     }
