@@ -92,16 +92,16 @@ public class DeviceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     /**
-     * betweenAndBetween is the outer margin and leftAndRight is the margin on each side of a cell.
+     * outerMarginDp is the outer margin and cellMarginDp is the margin on each side of a cell.
      * For example, with a 1080px screen, dp2px(5)=15 and dp2px(28)=84: (1080-30)/4=262, minus 30
      * gives 232, 232*16/9=412, plus 30 is 442, plus 84 is 526px.
      */
-    public final int computeItemHeight(Context context, int colum, float leftAndRight, float betweenAndBetween) {
-        int width = (int) ((ScreenUtil.getScreenWidth(context) - 2 * DensityUtils.dp2px(context, betweenAndBetween)) / colum);
-        width -= DensityUtils.dp2px(context, leftAndRight) * 2;
+    public final int computeItemHeight(Context context, int columns, float cellMarginDp, float outerMarginDp) {
+        int width = (ScreenUtil.getScreenWidth(context) - 2 * DensityUtils.dp2px(context, outerMarginDp)) / columns;
+        width -= DensityUtils.dp2px(context, cellMarginDp) * 2;
         // Multiplying before dividing keeps the 16:9 integer result closer to exact.
         int height = width * 16 / 9;
-        height += DensityUtils.dp2px(context, leftAndRight) * 2;
+        height += DensityUtils.dp2px(context, cellMarginDp) * 2;
         // 添加操作部分的高度
         height += DensityUtils.dp2px(context, 28.0F); // 28dp为操作区域高度
         return height;
