@@ -363,12 +363,12 @@ public class DeviceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
          * updateScreenShot must run first because it assigns this.phone, which everything below
          * reads.
          */
-        public void setData(DeviceViewBean bean, Runnable updateFront) {
+        public void setData(DeviceViewBean bean, Runnable onScreenshotLoaded) {
             updateScreenShot(bean);
             if (Constant.NetWorkState > 0) {
-                // When online, the current drawable is passed along with updateFront, which is the
-                // adapter's screenshot refresh.
-                Util.glideLoad(context, this.phone, this.screenshotView.getDrawable(), updateFront);
+                // When online, the current drawable is passed along with onScreenshotLoaded, which is
+                // the adapter's screenshot refresh.
+                Util.glideLoad(context, this.phone, this.screenshotView.getDrawable(), onScreenshotLoaded);
             } else {
                 Bitmap localScreenShot = DeviceManager.getInstance().getBitMapByPhoneNo(this.phone.getUserPhoneId());
                 // 仅当内存缓存也无图片时才显示静态logo
@@ -461,9 +461,9 @@ public class DeviceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             });
         }
 
-        public void setData(DeviceViewBean bean, ActiveCodeListener updateFront) {
+        public void setData(DeviceViewBean bean, ActiveCodeListener adClickListener) {
             this.deviceBean = bean;
-            this.adClickListener = updateFront;
+            this.adClickListener = adClickListener;
             this.bannerBean = bean.getBannerBean();
             // The default image is set and any pending Glide load is cleared, so a recycled view
             // never shows the previous ad.
@@ -521,9 +521,9 @@ public class DeviceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             AdClickHandler.handlerAdClick(bannerBean, view.getContext(), adClickListener);
         }
 
-        public void setData(BannerBean bean, ActiveCodeListener updateFront) {
+        public void setData(BannerBean bean, ActiveCodeListener adClickListener) {
             this.bannerBean = bean;
-            this.adClickListener = updateFront;
+            this.adClickListener = adClickListener;
             // With no banner, the default add-device image is shown.
             if (null == bannerBean) {
                 itemView.setVisibility(View.VISIBLE);
