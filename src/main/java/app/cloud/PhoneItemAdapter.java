@@ -155,7 +155,6 @@ public class PhoneItemAdapter extends BaseQuickAdapter<DeviceViewBean, BaseViewH
     @Override
     public void convert(BaseViewHolder helper, DeviceViewBean item) {
         View planeRootView = helper.getView(R.id.adapter_plane); //手机父控件
-        helper.getView(R.id.ll_phone_item);
         View cltManager = helper.getView(R.id.clt_manager); //设备父控件
         View add = helper.getView(R.id.adapter_add); //"+"控件
         TextView addTip = helper.getView(R.id.adapter_add_tip); //"添加设备"控件
@@ -461,8 +460,8 @@ public class PhoneItemAdapter extends BaseQuickAdapter<DeviceViewBean, BaseViewH
     /**
      * 加载截屏
      */
-    private void loadScreenshot(InstancePhoneRes.InstancePhone item, ImageView phoneIv, CircularProgressIndicator pb) {
-        Util.glideLoad(context, uiHandler, item, phoneIv, pb);
+    private void loadScreenshot(InstancePhoneRes.InstancePhone phone, ImageView phoneIv, CircularProgressIndicator loadingIndicator) {
+        Util.glideLoad(context, uiHandler, phone, phoneIv, loadingIndicator);
     }
 
     /**
@@ -619,10 +618,8 @@ public class PhoneItemAdapter extends BaseQuickAdapter<DeviceViewBean, BaseViewH
         // / 16 is 834.75 and becomes 834.
         int itemWidthExp = minHeight * 9 / 16;
         int itemHeightExp = maxWidth * 16 / 9;
-        int phoneWidth;
         if (itemWidthExp <= maxWidth) {
-            phoneWidth = itemWidthExp;
-            sideGap = maxWidth - phoneWidth;
+            sideGap = maxWidth - itemWidthExp;
             if (compactMode) {
                 // Compact mode takes a fixed 60 raw pixels off the side gap. This number is not
                 // converted from dp.
