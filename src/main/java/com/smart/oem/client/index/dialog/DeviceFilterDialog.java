@@ -21,6 +21,7 @@ import com.smart.oem.client.bean.SpuDetailBean;
 import com.smart.oem.client.manager.DeviceManager;
 import com.ysyos.app1.R;
 
+import app.cloud.CloudFragment;
 import app.databinding.DialogDeviceFilterBinding;
 import device.DeviceGroupManager;
 import helper.DeviceStatusHelper;
@@ -95,17 +96,17 @@ public class DeviceFilterDialog extends BaseDialogFragment {
                     }
                     int onlineStatus = phoneStatusBean.getOnlineStatus();
                     int maintainStatus = phoneStatusBean.getMaintainStatusNew();
-                    int phoneStatus = phoneStatusBean.getBusinessStatus();
+                    int businessStatus = phoneStatusBean.getBusinessStatus();
                     if (DeviceStatusHelper.isDeviceError(phoneStatusBean)) {
                         maintenanceCount++;
                     }
                     if (onlineStatus == 1) {
                         offlineCount++;
                     }
-                    if (onlineStatus == 0 && maintainStatus == 0 && phoneStatus == 0) {
+                    if (onlineStatus == 0 && maintainStatus == 0 && businessStatus == 0) {
                         onlineCount++;
                     }
-                    if (phoneStatus == 11) {
+                    if (businessStatus == 11) {
                         banCount++;
                     }
                 }
@@ -202,21 +203,21 @@ public class DeviceFilterDialog extends BaseDialogFragment {
             public void onClick(View v) {
                 // The sort codes are 0 default, 1 descending, 2 ascending. Ascending uses 2, not
                 // 1.
-                sortType = 0;
+                sortType = CloudFragment.SORT_DEFAULT;
                 updateUI();
             }
         });
         binding.tvSortByTimeAsc.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                sortType = 2;
+                sortType = CloudFragment.SORT_ASC;
                 updateUI();
             }
         });
         binding.tvSortByTimeDesc.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                sortType = 1;
+                sortType = CloudFragment.SORT_DESC;
                 updateUI();
             }
         });
@@ -225,7 +226,7 @@ public class DeviceFilterDialog extends BaseDialogFragment {
             @Override
             public void onClick(View v) {
                 phoneStateType = "";
-                sortType = 0;
+                sortType = CloudFragment.SORT_DEFAULT;
                 updateUI();
                 spuId = -1;
                 deviceSpuAdapter.setSelectedSpuId(spuId);
@@ -258,12 +259,12 @@ public class DeviceFilterDialog extends BaseDialogFragment {
      * unselected background than sort buttons.
      */
     private void updateUI() {
-        binding.tvSortByTimeDefault.setBackgroundResource(sortType == 0 ? R.drawable.shape_bg_theme_r8 : R.drawable.shape_bg_fff3f3f3_r8);
-        binding.tvSortByTimeDefault.setTextColor(sortType == 0 ? requireContext().getColor(R.color.white) : requireContext().getColor(R.color.black));
-        binding.tvSortByTimeAsc.setBackgroundResource(sortType == 2 ? R.drawable.shape_bg_theme_r8 : R.drawable.shape_bg_fff3f3f3_r8);
-        binding.tvSortByTimeAsc.setTextColor(sortType == 2 ? requireContext().getColor(R.color.white) : requireContext().getColor(R.color.black));
-        binding.tvSortByTimeDesc.setBackgroundResource(sortType == 1 ? R.drawable.shape_bg_theme_r8 : R.drawable.shape_bg_fff3f3f3_r8);
-        binding.tvSortByTimeDesc.setTextColor(sortType == 1 ? requireContext().getColor(R.color.white) : requireContext().getColor(R.color.black));
+        binding.tvSortByTimeDefault.setBackgroundResource(sortType == CloudFragment.SORT_DEFAULT ? R.drawable.shape_bg_theme_r8 : R.drawable.shape_bg_fff3f3f3_r8);
+        binding.tvSortByTimeDefault.setTextColor(sortType == CloudFragment.SORT_DEFAULT ? requireContext().getColor(R.color.white) : requireContext().getColor(R.color.black));
+        binding.tvSortByTimeAsc.setBackgroundResource(sortType == CloudFragment.SORT_ASC ? R.drawable.shape_bg_theme_r8 : R.drawable.shape_bg_fff3f3f3_r8);
+        binding.tvSortByTimeAsc.setTextColor(sortType == CloudFragment.SORT_ASC ? requireContext().getColor(R.color.white) : requireContext().getColor(R.color.black));
+        binding.tvSortByTimeDesc.setBackgroundResource(sortType == CloudFragment.SORT_DESC ? R.drawable.shape_bg_theme_r8 : R.drawable.shape_bg_fff3f3f3_r8);
+        binding.tvSortByTimeDesc.setTextColor(sortType == CloudFragment.SORT_DESC ? requireContext().getColor(R.color.white) : requireContext().getColor(R.color.black));
         binding.llFilterByExpire.setBackgroundResource("sort_phone_type_expire".equals(phoneStateType) ? R.drawable.shape_bg_theme_r8 : R.drawable.shape_bg_fff9f9f9_r8);
         binding.tvFilterByExpire.setTextColor("sort_phone_type_expire".equals(phoneStateType) ? requireContext().getColor(R.color.white) : requireContext().getColor(R.color.black));
         binding.llFilterByOffline.setBackgroundResource("sort_phone_type_offline".equals(phoneStateType) ? R.drawable.shape_bg_theme_r8 : R.drawable.shape_bg_fff9f9f9_r8);
