@@ -23,7 +23,7 @@ public class LoadCallBack {
     public void onSendTransMsgRes(String s) {
     }
 
-    public void onOutCopy(String s) {
+    public void onOutCopy(String text) {
     }
 
     public void onDisconnect(int code) {

@@ -1231,14 +1231,13 @@ public class SdkPlusActivity extends BaseActivity<ActivitySdkPlusBinding, SDKVie
                         });
                     }
 
-                    // The parameter holds the cloud rotation 0 to 3, not a boolean. It is applied
-                    // to the window only in split or floating mode, because the SDK is built with
-                    // notScreenRotation(true).
+                    // The cloud rotation 0 to 3 is applied to the window only in split or floating
+                    // mode, because the SDK is built with notScreenRotation(true).
                     @Override
-                    public void onPhoneRotation(int isFullScreen) {
-                        LogUtils.i(logTag, "sdk onPhoneRotation orientation=" + isFullScreen + "  (0:旋转0度,1:逆时针旋转90度,2:旋转180度,3:逆时针旋转270度)");
-                        AppLogger.i(logTag, "onPhoneRotation" + isFullScreen);
-                        screenOrientation = isFullScreen;
+                    public void onPhoneRotation(int rotation) {
+                        LogUtils.i(logTag, "sdk onPhoneRotation orientation=" + rotation + "  (0:旋转0度,1:逆时针旋转90度,2:旋转180度,3:逆时针旋转270度)");
+                        AppLogger.i(logTag, "onPhoneRotation" + rotation);
+                        screenOrientation = rotation;
 
                         if (windowingMode == SCREEN_MODE_MULTI_WINDOW || windowingMode == SCREEN_MODE_FREEFORM) {
                             applySmallScreenOrientation();
@@ -1326,23 +1325,22 @@ public class SdkPlusActivity extends BaseActivity<ActivitySdkPlusBinding, SDKVie
                     }
 
                     @Override
-                    public void onOutCopy(String s) {
-                        super.onOutCopy(s);
-                        LogUtils.i(logTag, "sdk onOutCopy msg=" + s);
-                        if (s != null && s.length() > 0) {
+                    public void onOutCopy(String text) {
+                        super.onOutCopy(text);
+                        LogUtils.i(logTag, "sdk onOutCopy msg=" + text);
+                        if (text != null && text.length() > 0) {
                             ((ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE))
-                                    .setPrimaryClip(ClipData.newPlainText("OutCopy", s));
+                                    .setPrimaryClip(ClipData.newPlainText("OutCopy", text));
                         }
                     }
 
-                    // The parameter named time is looked up as an error code. An unlisted value
-                    // gives a toast and an immediate exit; a listed one gives a dialog that exits
-                    // on OK.
+                    // An unlisted error code gives a toast and an immediate exit; a listed one
+                    // gives a dialog that exits on OK.
                     @Override
-                    public void onDisconnect(int time) {
-                        super.onDisconnect(time);
-                        LogUtils.e(logTag, "sdk onDisconnect hasRunFrame=" + hasRunFrame + " time=" + time);
-                        String errorMsg = errorCodeToMessage(time);
+                    public void onDisconnect(int code) {
+                        super.onDisconnect(code);
+                        LogUtils.e(logTag, "sdk onDisconnect hasRunFrame=" + hasRunFrame + " time=" + code);
+                        String errorMsg = errorCodeToMessage(code);
                         if (TextUtils.isEmpty(errorMsg)) {
                             runOnUiThread(() -> {
                                 showCloudPhoneError();
@@ -1578,8 +1576,8 @@ public class SdkPlusActivity extends BaseActivity<ActivitySdkPlusBinding, SDKVie
                     }
 
                     @Override
-                    public void removeSyncDevice(String phoneNo) {
-                        SyncControlManager.removeSyncDevice(phoneNo);
+                    public void removeSyncDevice(String instanceNo) {
+                        SyncControlManager.removeSyncDevice(instanceNo);
                     }
 
                     @Override
