@@ -73,7 +73,6 @@ import common.ThreadUtils;
 
 import io.reactivex.disposables.Disposable;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
@@ -1612,9 +1611,9 @@ public class SdkPlusActivity extends BaseActivity<ActivitySdkPlusBinding, SDKVie
         super.initParam();
         LogUtils.i(logTag, "initParam");
         Intent intent = getIntent();
-        long longExtra = intent.getLongExtra("groupId", -1);
-        if (longExtra > -1) {
-            groupId = longExtra;
+        long groupIdExtra = intent.getLongExtra("groupId", -1);
+        if (groupIdExtra > -1) {
+            groupId = groupIdExtra;
         }
         expireTime = intent.getLongExtra("expireTime", 0);
         handler = new Handler(Looper.getMainLooper());
@@ -1622,21 +1621,20 @@ public class SdkPlusActivity extends BaseActivity<ActivitySdkPlusBinding, SDKVie
         if (expireTime > 1) {
             handler.postDelayed(expireChecker, 60000);
         }
-        Serializable serializableExtra = intent.getSerializableExtra("initParam");
-        SdkInitParam sdkInitParam1 = (SdkInitParam) serializableExtra;
+        SdkInitParam passedParam = (SdkInitParam) intent.getSerializableExtra("initParam");
         userNo = Constant.userNo;
-        uid = sdkInitParam1.getUid();
+        uid = passedParam.getUid();
         appId = "1014";
-        instanceNo = sdkInitParam1.getInstanceNo();
+        instanceNo = passedParam.getInstanceNo();
         Constant.temInstance = instanceNo;
         LogUtils.i(logTag, "instanceNo =" + instanceNo);
-        userPhoneId = sdkInitParam1.getUserPhoneId();
-        phoneId = sdkInitParam1.getPhoneId();
-        instanceGroupNo = sdkInitParam1.getInstanceGroupNo() != null ? sdkInitParam1.getInstanceGroupNo() : 102;
-        fps = sdkInitParam1.getFps() != null ? sdkInitParam1.getFps() : 30;
-        bitrate = sdkInitParam1.getBitrate() != null ? sdkInitParam1.getBitrate() : 4 * 1024;
-        width = sdkInitParam1.getWidth() != null ? sdkInitParam1.getWidth() : 720;
-        height = sdkInitParam1.getHeight() != null ? sdkInitParam1.getHeight() : 1280;
+        userPhoneId = passedParam.getUserPhoneId();
+        phoneId = passedParam.getPhoneId();
+        instanceGroupNo = passedParam.getInstanceGroupNo() != null ? passedParam.getInstanceGroupNo() : 102;
+        fps = passedParam.getFps() != null ? passedParam.getFps() : 30;
+        bitrate = passedParam.getBitrate() != null ? passedParam.getBitrate() : 4 * 1024;
+        width = passedParam.getWidth() != null ? passedParam.getWidth() : 720;
+        height = passedParam.getHeight() != null ? passedParam.getHeight() : 1280;
 
     }
 
