@@ -801,14 +801,14 @@ public class SdkPlusActivity extends BaseActivity<ActivitySdkPlusBinding, SDKVie
      * growing across calls until resetSyncState. Example: 2 instances reported, then 1 more before
      * the dialog is closed, gives a count of 3.
      */
-    public final void handleSyncInstances(List<String> finish, boolean showUnConnect) {
+    public final void handleSyncInstances(List<String> instanceNos, boolean showUnConnect) {
         // Null or empty input changes nothing and shows no dialog.
-        if (finish == null || finish.isEmpty()) {
+        if (instanceNos == null || instanceNos.isEmpty()) {
             return;
         }
         List<String> phoneNoList = new ArrayList<>();
         if (SyncControlManager.groupControl != null) {
-            for (String id : finish) {
+            for (String id : instanceNos) {
                 SyncInstanceBean syncInstanceBean = SyncControlManager.groupControl.get(id);
                 if (syncInstanceBean != null && !TextUtils.isEmpty(syncInstanceBean.getPhoneNo())) {
                     phoneNoList.add(syncInstanceBean.getPhoneNo());
@@ -816,10 +816,10 @@ public class SdkPlusActivity extends BaseActivity<ActivitySdkPlusBinding, SDKVie
             }
         }
 
-        disconnectedInstances.addAll(finish);
+        disconnectedInstances.addAll(instanceNos);
         disconnectedPhones.addAll(phoneNoList);
-        SyncControlManager.removeSyncDevices(finish);
-        for (String id : finish) {
+        SyncControlManager.removeSyncDevices(instanceNos);
+        for (String id : instanceNos) {
             // Dropping the stored state means an instance that rejoins starts over with no
             // baseline.
             syncStates.remove(id);
@@ -885,7 +885,7 @@ public class SdkPlusActivity extends BaseActivity<ActivitySdkPlusBinding, SDKVie
             if (items == null || items.isEmpty()) {
                 return;
             }
-            List<String> finisherPhones = new ArrayList<>();
+            List<String> leftInstances = new ArrayList<>();
             for (SyncStatusItem item : items) {
                 if (item == null || TextUtils.isEmpty(item.getInstanceNo())) {
                     continue;
@@ -903,15 +903,15 @@ public class SdkPlusActivity extends BaseActivity<ActivitySdkPlusBinding, SDKVie
                 Integer lastState = syncStates.get(item.getInstanceNo());
                 if (lastState != null && lastState != item.getState() && isSyncActiveState(item.getState())) {
                     // Guards against the same instance number appearing twice in one reply.
-                    if (!finisherPhones.contains(item.getInstanceNo())) {
-                        finisherPhones.add(item.getInstanceNo());
+                    if (!leftInstances.contains(item.getInstanceNo())) {
+                        leftInstances.add(item.getInstanceNo());
                     }
                 }
                 // Stored after the check so the next reply is compared against this one.
                 syncStates.put(item.getInstanceNo(), item.getState());
             }
-            if (!finisherPhones.isEmpty()) {
-                handleSyncInstancesAndShow(finisherPhones);
+            if (!leftInstances.isEmpty()) {
+                handleSyncInstancesAndShow(leftInstances);
             }
         } catch (Exception e) {
             LogUtils.e(logTag, "解析同步状态失败:" + e.getMessage());
