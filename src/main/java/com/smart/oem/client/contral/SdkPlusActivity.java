@@ -1650,21 +1650,21 @@ public class SdkPlusActivity extends BaseActivity<ActivitySdkPlusBinding, SDKVie
         // BODY_SENSORS when the settings button is pressed.
         viewModel.showNotice.observe(this, new Observer<String>() {
             @Override
-            public void onChanged(String s) {
+            public void onChanged(String permission) {
 
-                String permissionName = "";
-                if (s.equals("camera")) {
-                    permissionName = getString(R.string.phoneAuthorizeTip, getString(R.string.cameraPermissionName));
-                } else if (s.equals("mic")) {
-                    permissionName = getString(R.string.phoneAuthorizeTip, getString(R.string.micPermissionName));
-                } else if (s.equals("sensors_gyroscope")) {
-                    permissionName = getString(R.string.phoneAuthorizeTip, getString(R.string.gyroscopePermissionName));
+                String message = "";
+                if (permission.equals("camera")) {
+                    message = getString(R.string.phoneAuthorizeTip, getString(R.string.cameraPermissionName));
+                } else if (permission.equals("mic")) {
+                    message = getString(R.string.phoneAuthorizeTip, getString(R.string.micPermissionName));
+                } else if (permission.equals("sensors_gyroscope")) {
+                    message = getString(R.string.phoneAuthorizeTip, getString(R.string.gyroscopePermissionName));
                 }
 
                 phoneAuthorizeDialog = new WholeFunctionDialog.Builder(SdkPlusActivity.this)
                         .setTitle(getString(R.string.kindTip))
                         .setTitleTextColor(getColor(R.color.black))
-                        .setMsg(permissionName)
+                        .setMsg(message)
                         .setMsgTextColor(getColor(R.color.color_FF5B5B5B))
                         .setNoticeGravity(Gravity.CENTER)
                         .setBgColorResource(R.color.white)
@@ -1681,11 +1681,11 @@ public class SdkPlusActivity extends BaseActivity<ActivitySdkPlusBinding, SDKVie
                             @Override
                             public void run() {
                                 Intent intent = new Intent(SdkPlusActivity.this, PermissionManagerActivity.class);
-                                if (s.equals("camera")) {
+                                if (permission.equals("camera")) {
                                     intent.putExtra("permission", Manifest.permission.CAMERA);
-                                } else if (s.equals("mic")) {
+                                } else if (permission.equals("mic")) {
                                     intent.putExtra("permission", Manifest.permission.RECORD_AUDIO);
-                                } else if (s.equals("sensors_gyroscope")) {
+                                } else if (permission.equals("sensors_gyroscope")) {
                                     intent.putExtra("permission", Manifest.permission.BODY_SENSORS);
                                 }
                                 intent.putExtra("instanceNo", instanceNo);
