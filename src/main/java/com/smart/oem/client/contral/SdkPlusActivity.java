@@ -59,7 +59,6 @@ import com.smart.oem.sdk.plus.ui.application.form.CallType;
 import com.smart.oem.sdk.plus.ui.application.form.SdkInitParam;
 import com.smart.oem.sdk.plus.ui.application.form.StyleParam;
 import com.smart.oem.sdk.plus.ui.bean.GrantDetailBean;
-import com.smart.oem.sdk.plus.ui.bean.InstanceBean;
 import com.smart.oem.sdk.plus.ui.bean.ManipulatePermissionBean;
 import com.smart.oem.sdk.plus.ui.utils.GrantUtils;
 import com.smart.oem.sdk.plus.ui.utils.PermissionHelper;
@@ -988,17 +987,17 @@ public class SdkPlusActivity extends BaseActivity<ActivitySdkPlusBinding, SDKVie
     }
 
     //显示截图
-    public final void showScreenShot(long userPhoneId, boolean isOne) {
+    public final void showScreenShot(long userPhoneId, boolean fromUrl) {
         if (!this.isFinishing() && !this.isDestroyed()) {
             Bitmap bitmap = null;
             String screenShotUrl = "";
-            InstancePhoneRes.InstancePhone deviceByPhoneNo = DeviceGroupManager.getInstance().getDeviceByUserPhoneId(userPhoneId);
-            if (deviceByPhoneNo != null) {
-                screenShotUrl = deviceByPhoneNo.getScreenShotUrl();
+            InstancePhoneRes.InstancePhone device = DeviceGroupManager.getInstance().getDeviceByUserPhoneId(userPhoneId);
+            if (device != null) {
+                screenShotUrl = device.getScreenShotUrl();
                 AppLogger.e("showScreenShot", "screenShotUrl:" + screenShotUrl);
             }
             bitmap = DeviceManager.getInstance().getBitMapByPhoneNo(userPhoneId);
-            if (isOne) {
+            if (fromUrl) {
                 if (!TextUtils.isEmpty(screenShotUrl)) {
                     previewView.setAlpha(1.0f);
                     previewView.setVisibility(View.VISIBLE);
@@ -1588,10 +1587,9 @@ public class SdkPlusActivity extends BaseActivity<ActivitySdkPlusBinding, SDKVie
                 }).build();
         // The current instance bean is attached only when the device is found in the group
         // manager. The GrantUtils checks read that bean.
-        InstancePhoneRes.InstancePhone deviceByPhoneNo = DeviceGroupManager.getInstance().getDeviceByUserPhoneId(userPhoneId);
-        if (deviceByPhoneNo != null) {
-            InstanceBean instanceBean = deviceByPhoneNo.toInstanceBean();
-            sdkInitParam.setCurInstanceBean((instanceBean));
+        InstancePhoneRes.InstancePhone device = DeviceGroupManager.getInstance().getDeviceByUserPhoneId(userPhoneId);
+        if (device != null) {
+            sdkInitParam.setCurInstanceBean(device.toInstanceBean());
         }
         sdkInitParam.setVibration(false);
         StyleParam styleParam = StyleParam.builder().floatBallMenuHide(false)
