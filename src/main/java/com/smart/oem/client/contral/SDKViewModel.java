@@ -88,7 +88,7 @@ public class SDKViewModel extends BaseViewModelImpl implements SdkClientModule {
         });
     }
 
-    public void sendMsgToFra(String instanceNo, long userPhoneId, String msg) {
+    public void sendConnectLog(String instanceNo, long userPhoneId, String msg) {
         call(repository.connectLog(instanceNo, userPhoneId, msg), result -> {
         });
     }

@@ -280,12 +280,12 @@ public class SdkPlusActivity extends BaseActivity<ActivitySdkPlusBinding, SDKVie
 
     private void acceptControlPermission(Long userPhoneId) {
         viewModel.updateGrantModel(userPhoneId, 1);
-        enableSendCommand2(true);
+        enableSendCommand(true);
         controlPermissionDialog = null;
     }
 
     private void rejectControlPermission() {
-        enableSendCommand2(true);
+        enableSendCommand(true);
         controlPermissionDialog = null;
     }
 
@@ -333,7 +333,7 @@ public class SdkPlusActivity extends BaseActivity<ActivitySdkPlusBinding, SDKVie
             if (!SdkManager.me().isEnableSendCommand() && this.grantList != null &&
                     this.grantList.size() == 1) {
                 DensityUtils.showToast(getString(R.string.in_controller_mode));
-                enableSendCommand2(true);
+                enableSendCommand(true);
             }
 
             if (controlPermissionDialog != null) {
@@ -345,12 +345,12 @@ public class SdkPlusActivity extends BaseActivity<ActivitySdkPlusBinding, SDKVie
             LogUtils.i(logTag, "我是被授权方且有控制权限");
             if (!SdkManager.me().isEnableSendCommand()) {
                 DensityUtils.showToast(getString(R.string.in_controller_mode));
-                enableSendCommand2(true);
+                enableSendCommand(true);
             }
         } else {
             if (SdkManager.me().isEnableSendCommand()) {
                 DensityUtils.showToast(getString(R.string.in_read_only_mode));
-                enableSendCommand2(false);
+                enableSendCommand(false);
             }
         }
     }
@@ -546,18 +546,18 @@ public class SdkPlusActivity extends BaseActivity<ActivitySdkPlusBinding, SDKVie
                 if (viewModel.grantControlling(this.grantList, grantList)) {
                     if (!SdkManager.me().isEnableSendCommand()) {
                         DensityUtils.showToast(getString(R.string.in_controller_mode));
-                        enableSendCommand2(true);
+                        enableSendCommand(true);
                     }
                 } else {
                     if (!SdkManager.me().isEnableSendCommand()) {
                         DensityUtils.showToast(getString(R.string.in_controller_mode));
-                        enableSendCommand2(true);
+                        enableSendCommand(true);
                     }
                 }
             } else {
                 if (SdkManager.me().isEnableSendCommand()) {
                     DensityUtils.showToast(getString(R.string.in_read_only_mode));
-                    enableSendCommand2(false);
+                    enableSendCommand(false);
                 }
             }
         }
@@ -591,7 +591,7 @@ public class SdkPlusActivity extends BaseActivity<ActivitySdkPlusBinding, SDKVie
     /**
      * Hops to the main thread because it is also called from SDK callbacks.
      */
-    public final void enableSendCommand2(boolean enableSend) {
+    public final void enableSendCommand(boolean enableSend) {
         ThreadUtils.runOnMain(new ThreadUtils.Task() {
 
             @Override
@@ -1247,7 +1247,7 @@ public class SdkPlusActivity extends BaseActivity<ActivitySdkPlusBinding, SDKVie
                     @Override
                     public void onChangeInstanceFail(int errCode, String errMsg) {
                         super.onChangeInstanceFail(errCode, errMsg);
-                        viewModel.sendMsgToFra(instanceNo, userPhoneId, "Sdk ChangeInstanceFail,Code:" + errCode + ";Msg:" + errMsg);
+                        viewModel.sendConnectLog(instanceNo, userPhoneId, "Sdk ChangeInstanceFail,Code:" + errCode + ";Msg:" + errMsg);
                         LogUtils.w(logTag, "sdk onChangeInstanceFail   code=" + errCode + " msg=" + errMsg);
                         handleDisconnect(errCode, errMsg);
                         runOnUiThread(new Runnable() {
@@ -1408,7 +1408,7 @@ public class SdkPlusActivity extends BaseActivity<ActivitySdkPlusBinding, SDKVie
                         } else {
                             AppLogger.i(logTag, "activity is finish or destroy");
                         }
-                        enableSendCommand2(true);
+                        enableSendCommand(true);
                         // The ids are refreshed from sdkInitParam, and the grant list is fetched
                         // only for devices that are granted or granted to.
                         if (sdkInitParam != null) {
@@ -1449,7 +1449,7 @@ public class SdkPlusActivity extends BaseActivity<ActivitySdkPlusBinding, SDKVie
                     public void onConnectFail(int errCode, String errMsg) {
                         LogUtils.e(logTag, "sdk onConnectFail code = " + errCode + " msg=" + errMsg);
                         lastErrorMessage = errMsg;
-                        viewModel.sendMsgToFra(instanceNo, userPhoneId, "ConnectFail,Code:" + errCode + ";Msg:" + errMsg);
+                        viewModel.sendConnectLog(instanceNo, userPhoneId, "ConnectFail,Code:" + errCode + ";Msg:" + errMsg);
                         if(errCode == 60502005){
                             runOnUiThread(() -> handleConnectFailCode(errMsg, errCode));
                         }else{
@@ -1519,7 +1519,7 @@ public class SdkPlusActivity extends BaseActivity<ActivitySdkPlusBinding, SDKVie
 
                     @Override
                     public void onInitFail(int initErrCode, String initErrMessage) {
-                        viewModel.sendMsgToFra(instanceNo, userPhoneId, "sdk InitFail,Code:" + initErrCode + ";Msg:" + initErrMessage);
+                        viewModel.sendConnectLog(instanceNo, userPhoneId, "sdk InitFail,Code:" + initErrCode + ";Msg:" + initErrMessage);
                         LogUtils.e(logTag, "sdk onInitFail code=" + initErrCode + " msg=" + initErrMessage);
                         handleDisconnect(initErrCode, initErrMessage);
                     }
@@ -1544,7 +1544,7 @@ public class SdkPlusActivity extends BaseActivity<ActivitySdkPlusBinding, SDKVie
 
                     @Override
                     public void onLoadFail(int loadErrCode, String loadErrMessage) {
-                        viewModel.sendMsgToFra(instanceNo, userPhoneId, "Sdk LoadFail,Code:" + loadErrCode + ";Msg:" + loadErrMessage);
+                        viewModel.sendConnectLog(instanceNo, userPhoneId, "Sdk LoadFail,Code:" + loadErrCode + ";Msg:" + loadErrMessage);
                         LogUtils.e(logTag, "sdk onLoadFail instanceNo=" + instanceNo + ";userPhoneId:" + userPhoneId + ";errorCode:" + loadErrCode + " ;errorMsg=" + loadErrMessage);
                     }
 
@@ -1897,7 +1897,7 @@ public class SdkPlusActivity extends BaseActivity<ActivitySdkPlusBinding, SDKVie
                         getString(R.string.cancel), () -> {
                             openCameraSettings();
                         }, () -> {
-                            clearControlDialog();
+                            clearCameraRejectDialog();
                         });
             }
         } else if (requestCode == 702) {
@@ -1961,7 +1961,7 @@ public class SdkPlusActivity extends BaseActivity<ActivitySdkPlusBinding, SDKVie
         permissionRejectDialog = null;
     }
 
-    private void clearControlDialog() {
+    private void clearCameraRejectDialog() {
         permissionRejectDialog = null;
     }
 
