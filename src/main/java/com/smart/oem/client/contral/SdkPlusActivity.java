@@ -2140,8 +2140,7 @@ public class SdkPlusActivity extends BaseActivity<ActivitySdkPlusBinding, SDKVie
         // the new requested orientation.
         handleHyperOsLandscapeBug();
         // Read before the posted requests run, so the log shows the previous value.
-        int requestedOrientation = getRequestedOrientation();
-        AppLogger.e(logTag, "getRequestedOrientation:requestedOrientation" + requestedOrientation);
+        AppLogger.e(logTag, "getRequestedOrientation:requestedOrientation" + getRequestedOrientation());
     }
 
     private void reapplyHyperOsFixLater() {
@@ -2197,8 +2196,7 @@ public class SdkPlusActivity extends BaseActivity<ActivitySdkPlusBinding, SDKVie
     }
 
     private void applyConfigChangedView() {
-        int requestedOrientation = getRequestedOrientation();
-        AppLogger.e(logTag, "onConfigurationChanged:requestedOrientation" + requestedOrientation);
+        AppLogger.e(logTag, "onConfigurationChanged:requestedOrientation" + getRequestedOrientation());
         SdkManager.me().setSmallViewOrientation(0);
         SdkManager.me().setSdkViewOrientation(0);
         AutoSizeCompat.autoConvertDensityOfGlobal(getResources());
