@@ -25,7 +25,7 @@ import databinding.ActiveCodeBinding;
 import databinding.AgentCenterBuyActivationCodeBinding;
 import databinding.AgreementBinding;
 import databinding.AliimHelpBinding;
-import databinding.TextUtils2;
+import databinding.AllRebateBinding;
 import databinding.AuthorCodeEnterBinding;
 import databinding.AuthorPhoneBinding;
 import databinding.AuthoriCodeBinding;
@@ -788,9 +788,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYALLREBATE: {
           if ("layout/activity_all_rebate_0".equals(tag)) {
-            // The binding class for activity_all_rebate does not share the layout's name. Find it
-            // through this case, not by name.
-            return new TextUtils2(component, view);
+            return new AllRebateBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_all_rebate is invalid. Received: " + tag);
         }

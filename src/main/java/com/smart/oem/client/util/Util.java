@@ -134,28 +134,28 @@ public class Util {
      * Maps order status codes, in steps of 10, to string resources. Code 0 falls through to the
      * to-payment text, and any other unlisted code gives "".
      */
-    public static String getOrderStatusName(Context paramContext, int paramInt) {
-        switch (paramInt) {
+    public static String getOrderStatusName(Context context, int status) {
+        switch (status) {
             default:
                 return "";
             case 70:
-                return paramContext.getString(R.string.failure);
+                return context.getString(R.string.failure);
             case 60:
-                return paramContext.getString(R.string.activateCodeStateMigrating);
+                return context.getString(R.string.activateCodeStateMigrating);
             case 50:
-                return paramContext.getString(R.string.closed);
+                return context.getString(R.string.closed);
             case 40:
-                return paramContext.getString(R.string.order_status_cancel);
+                return context.getString(R.string.order_status_cancel);
             case 30:
-                return paramContext.getString(R.string.haveFinished);
+                return context.getString(R.string.haveFinished);
             case 20:
-                return paramContext.getString(R.string.haveShiped);
+                return context.getString(R.string.haveShiped);
             case 10:
-                return paramContext.getString(R.string.pending);
+                return context.getString(R.string.pending);
             case 0:
                 break;
         }
-        return paramContext.getString(R.string.toPayment);
+        return context.getString(R.string.toPayment);
     }
     
     /**
